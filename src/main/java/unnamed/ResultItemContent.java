@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Draws the result row at the index the lazy list passes in.
+ */
+public final class ResultItemContent implements um0 {
+    public final List results;
+    public final vf1 emailRepository;
+    public final al1 showToast;
+    public final al1 hidden;
+    public final om0 onOpenResult;
+
+    public ResultItemContent(List results, vf1 emailRepository, al1 showToast, al1 hidden, om0 onOpenResult) {
+        this.results = results;
+        this.emailRepository = emailRepository;
+        this.showToast = showToast;
+        this.hidden = hidden;
+        this.onOpenResult = onOpenResult;
+    }
+
+    @Override // unnamed.um0
+    public final Object n(Object obj, Object obj2, Object obj3, Object obj4) {
+        s41 items = (s41) obj;
+        int intValue = ((Number) obj2).intValue();
+        ln0 composer = (ln0) obj3;
+        int intValue2 = ((Number) obj4).intValue();
+        // When the caller left these change bits unset, they are computed here: 4 means the items
+        // object changed and 2 means it did not. Bits 32 and 16 do the same for the index.
+        if ((intValue2 & 6) == 0) {
+            intValue2 |= composer.f(items) ? 4 : 2;
+        }
+        if ((intValue2 & 48) == 0) {
+            intValue2 |= composer.d(intValue) ? 32 : 16;
+        }
+        // Drawing is skipped only when the masked bits show nothing changed and the composer
+        // allows it.
+        if (composer.N(intValue2 & 1, (intValue2 & 147) != 146)) {
+            // The index must be inside the results list, or get throws.
+            yx2 result = (yx2) this.results.get(intValue);
+            // This group must be closed by the p(false) below.
+            composer.W(-96909625);
+            tv1 pair = new tv1(result.a, result.b);
+            MailUiHelpers.h(result, this.emailRepository, (ff1) this.showToast.getValue(), wd3.q0(387316604, new ld1(result, pair, this.emailRepository, this.hidden, this.onOpenResult, this.showToast), composer), composer, 3136);
+            composer.p(false);
+        } else {
+            composer.Q();
+        }
+        return z53.a;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ResultListener {
+    /**
+     * Receives the ConnectionStatus produced for a request.
+     */
+    void onResult(ConnectionStatus result);
+}

@@ -1,0 +1,141 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Measures every child with the same incoming constraints and sizes itself to the largest child
+ * width and the largest child height. The measured size is also published to sizeHolder.
+ */
+public final class RowMeasurePolicy implements vg1 {
+    public boolean lookaheadMeasured;
+    public final tc sizeHolder;
+
+    public RowMeasurePolicy(tc sizeHolder) {
+        this.sizeHolder = sizeHolder;
+    }
+
+    @Override // unnamed.vg1
+    public final int a(ez0 intrinsicMeasureScope, List list, int extent) {
+        // An empty child list has a zero intrinsic size.
+        if (list.isEmpty()) {
+            return 0;
+        }
+        // The intrinsic size is the largest single child's answer for the same extent, not a sum.
+        int max = ((qg1) list.get(0)).g(extent);
+        int last = list.size() - 1;
+        if (1 <= last) {
+            int index = 1;
+            while (true) {
+                int next = ((qg1) list.get(index)).g(extent);
+                if (max < next) {
+                    max = next;
+                }
+                if (index == last) {
+                    break;
+                }
+                index++;
+            }
+        }
+        return max;
+    }
+
+    @Override // unnamed.vg1
+    public final int b(ez0 intrinsicMeasureScope, List list, int extent) {
+        if (list.isEmpty()) {
+            return 0;
+        }
+        int max = ((qg1) list.get(0)).Y(extent);
+        int last = list.size() - 1;
+        if (1 <= last) {
+            int index = 1;
+            while (true) {
+                int next = ((qg1) list.get(index)).Y(extent);
+                if (max < next) {
+                    max = next;
+                }
+                if (index == last) {
+                    break;
+                }
+                index++;
+            }
+        }
+        return max;
+    }
+
+    @Override // unnamed.vg1
+    public final wg1 c(xg1 receiver, List list, long constraints) {
+        gw1 flexibleBoxMeasurementHelper = this.sizeHolder.a;
+        ArrayList arrayList = new ArrayList(list.size());
+        int size = list.size();
+        int width = 0;
+        int height = 0;
+        for (int index = 0; index < size; index++) {
+            // Every child gets the unmodified constraints. The row grows to the widest and tallest
+            // child, not to their total.
+            sy1 placeable = ((qg1) list.get(index)).e(constraints);
+            width = Math.max(width, placeable.f);
+            height = Math.max(height, placeable.g);
+            arrayList.add(placeable);
+        }
+        // Width in the high 32 bits, height in the low 32 bits.
+        if (receiver.u()) {
+            // Once a lookahead pass has measured, only lookahead passes update the holder. Before
+            // that, ordinary passes also write it.
+            this.lookaheadMeasured = true;
+            // Example: width 120 and height 40 give (120L << 32) | 40. The mask stops a negative
+            // height from sign-extending into the width bits.
+            flexibleBoxMeasurementHelper.setValue(new wy0(((long) width << 32) | (height & 4294967295L)));
+        } else if (!this.lookaheadMeasured) {
+            flexibleBoxMeasurementHelper.setValue(new wy0(((long) width << 32) | (height & 4294967295L)));
+        }
+        yb placementBlock = new yb(arrayList, (byte) 1);
+        return receiver.l0(width, height, ic0.f, placementBlock);
+    }
+
+    @Override // unnamed.vg1
+    public final int d(ez0 intrinsicMeasureScope, List list, int extent) {
+        if (list.isEmpty()) {
+            return 0;
+        }
+        int max = ((qg1) list.get(0)).b0(extent);
+        int last = list.size() - 1;
+        if (1 <= last) {
+            int index = 1;
+            while (true) {
+                int next = ((qg1) list.get(index)).b0(extent);
+                if (max < next) {
+                    max = next;
+                }
+                if (index == last) {
+                    break;
+                }
+                index++;
+            }
+        }
+        return max;
+    }
+
+    @Override // unnamed.vg1
+    public final int e(ez0 intrinsicMeasureScope, List list, int extent) {
+        if (list.isEmpty()) {
+            return 0;
+        }
+        int max = ((qg1) list.get(0)).R(extent);
+        int last = list.size() - 1;
+        if (1 <= last) {
+            int index = 1;
+            while (true) {
+                int next = ((qg1) list.get(index)).R(extent);
+                if (max < next) {
+                    max = next;
+                }
+                if (index == last) {
+                    break;
+                }
+                index++;
+            }
+        }
+        return max;
+    }
+}

@@ -1,0 +1,554 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+/**
+ * Holds the built-in label list and the UI functions for labels, label menus and swipe rows.
+ */
+public abstract class SystemLabels {
+
+    /**
+     * Nine entries in fixed display order; the index in the entries array decides the position,
+     * not the order the entries are built in.
+     */
+    public static final List systemLabels;
+
+    // Built-in labels in display order; the Important and Report icons are built once and cached.
+    static {
+        bv0 inboxIcon = wd3.d0();
+        InboxEntry inbox = new InboxEntry("INBOX", "Inbox", inboxIcon);
+        bv0 unreadIcon = lg2.r();
+        InboxEntry unread = new InboxEntry("UNREAD", "Unread", unreadIcon);
+        bv0 starredIcon = wt1.j();
+        InboxEntry starred = new InboxEntry("STARRED", "Starred", starredIcon);
+        bv0 importantIcon = a92.F;
+        if (importantIcon == null) {
+            zu0 builder = new zu0("AutoMirrored.Outlined.LabelImportant", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+            int fillType = z63.a;
+            long color = wq.b;
+            im2 fill = new im2(color);
+            lg3 path = new lg3((byte) 11);
+            path.r(4.0f, 18.99f);
+            path.o(11.0f);
+            path.l(0.67f, 0.0f, 1.27f, -0.32f, 1.63f, -0.83f);
+            path.p(21.0f, 12.0f);
+            path.q(-4.37f, -6.16f);
+            path.k(16.27f, 5.33f, 15.67f, 5.0f, 15.0f, 5.0f);
+            path.n(4.0f);
+            path.q(5.0f, 7.0f);
+            path.q(-5.0f, 6.99f);
+            path.j();
+            zu0.a(builder, (ArrayList) path.f, fill);
+            importantIcon = builder.b();
+            a92.F = importantIcon;
+        }
+        InboxEntry important = new InboxEntry("IMPORTANT", "Important", importantIcon);
+        bv0 sentIcon = ov1.i();
+        InboxEntry sent = new InboxEntry("SENT", "Sent", sentIcon);
+        bv0 draftsIcon = kz0.w();
+        InboxEntry drafts = new InboxEntry("DRAFT", "Drafts", draftsIcon);
+        bv0 allMailIcon = v42.o();
+        // All mail is the only built-in entry with a null label id.
+        InboxEntry allMail = new InboxEntry(null, "All mail", allMailIcon);
+        bv0 spamIcon = yz1.a;
+        if (spamIcon == null) {
+            zu0 builder = new zu0("Outlined.Report", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            int fillType = z63.a;
+            long color = wq.b;
+            im2 fill = new im2(color);
+            lg3 path = new lg3((byte) 11);
+            path.r(15.73f, 3.0f);
+            path.n(8.27f);
+            path.p(3.0f, 8.27f);
+            path.y(7.46f);
+            path.p(8.27f, 21.0f);
+            path.o(7.46f);
+            path.p(21.0f, 15.73f);
+            path.x(8.27f);
+            path.p(15.73f, 3.0f);
+            path.j();
+            path.r(19.0f, 14.9f);
+            path.p(14.9f, 19.0f);
+            path.n(9.1f);
+            path.p(5.0f, 14.9f);
+            path.x(9.1f);
+            path.p(9.1f, 5.0f);
+            path.o(5.8f);
+            path.p(19.0f, 9.1f);
+            path.y(5.8f);
+            path.j();
+            zu0.a(builder, (ArrayList) path.f, fill);
+            im2 dotFill = new im2(color);
+            ArrayList dot = new ArrayList(32);
+            dot.add(new ax1(12.0f, 16.0f));
+            dot.add(new ix1(-1.0f, 0.0f));
+            dot.add(new ex1(1.0f, 1.0f, 0.0f, true, true, 2.0f, 0.0f));
+            dot.add(new ex1(1.0f, 1.0f, 0.0f, true, true, -2.0f, 0.0f));
+            zu0.a(builder, dot, dotFill);
+            im2 barFill = new im2(color);
+            ArrayList bar = new ArrayList(32);
+            bar.add(new ax1(11.0f, 7.0f));
+            bar.add(new gx1(2.0f));
+            bar.add(new mx1(7.0f));
+            bar.add(new gx1(-2.0f));
+            bar.add(ww1.c);
+            zu0.a(builder, bar, barFill);
+            spamIcon = builder.b();
+            yz1.a = spamIcon;
+        }
+        // Spam and Trash are created after the Report icon is built, but the array slots still
+        // place Drafts and All mail before them.
+        InboxEntry[] entries = new InboxEntry[9];
+        entries[0] = inbox;
+        entries[1] = unread;
+        entries[2] = starred;
+        entries[3] = important;
+        entries[4] = sent;
+        InboxEntry spam = new InboxEntry("SPAM", "Spam", spamIcon);
+        bv0 trashIcon = i20.H();
+        InboxEntry trash = new InboxEntry("TRASH", "Trash", trashIcon);
+        entries[5] = drafts;
+        entries[6] = allMail;
+        entries[7] = spam;
+        entries[8] = trash;
+        systemLabels = qq.E(entries);
+    }
+
+    public static final void renderLabelList(List label, InboxSummary account, boolean systemLabelsExpanded, dm0 onToggleSystemLabels, om0 onLongClick, dm0 onStartSwipe, dm0 onEndSwipe, ln0 c, int i) {
+        // Each getClass call throws NullPointerException on a null argument before any UI work
+        // starts.
+        label.getClass();
+        onToggleSystemLabels.getClass();
+        onLongClick.getClass();
+        onStartSwipe.getClass();
+        onEndSwipe.getClass();
+        c.X(-845751748);
+        // Each argument takes a 3-bit slot: 4 marks it changed, 2 unchanged. onToggleSystemLabels
+        // gets no slot bits here, so it never affects the skip test.
+        int dirty = i | (c.f(label) ? 4 : 2) | (c.f(account) ? 32 : 16) | (c.g(systemLabelsExpanded) ? 256 : 128) | (c.h(onLongClick) ? 16384 : 8192)
+                | (c.h(onStartSwipe) ? 131072 : 65536) | (c.h(onEndSwipe) ? 1048576 : 524288);
+        // 0x92493 against 0x92492 means the body is skipped only when every checked slot reads
+        // unchanged and bit 0 is clear.
+        if (c.N(dirty & 1, (0x92493 & dirty) != 599186)) {
+            si2.c(onToggleSystemLabels, new b60(3), wd3.q0(1232202195, new zc1(account, label, onLongClick, systemLabelsExpanded, onStartSwipe, onEndSwipe, onToggleSystemLabels, (byte) 0), c), c, 438);
+        }
+        else {
+            c.Q();
+        }
+
+        // The restart block captures the caller's original i, not dirty, so a re-run recomputes
+        // all change bits.
+        o52 updateScope = c.r();
+        if (updateScope != null) {
+            updateScope.d = new zc1(label, account, systemLabelsExpanded, onToggleSystemLabels, onLongClick, onStartSwipe, onEndSwipe, i);
+        }
+
+    }
+
+    public static final void renderLabelItem(String label, bv0 icon, boolean unread, int count, dm0 onClick, ln0 c, int i) {
+        c.X(211246575);
+        // Label bits are computed only when the caller left slot 0 empty ((i & 6) == 0); icon bits
+        // are always computed.
+        int dirty = ((i & 6) == 0 ? (c.f(label) ? 4 : 2) | i : i) | (c.f(icon) ? 32 : 16);
+        if ((i & 0x180) == 0) {
+            dirty |= c.g(unread) ? 256 : 128;
+        }
+        // Count bits are computed only when the caller left bits 0xc00 empty.
+        dirty = ((i & 0xc00) == 0 ? dirty | (c.d(count) ? 2048 : 1024) : dirty) | (c.h(onClick) ? 16384 : 8192);
+        // The body is skipped only when slots for label, icon, unread and onClick are all
+        // unchanged (0x2492) and bit 0 is clear.
+        if (c.N(dirty & 1, (dirty & 0x2493) != 9362)) {
+            ci1 modifier = i20.Z(zh1.a, 0.0f, 1.0f, 1);
+            ln1.d(wd3.q0(-788957206, new pc1(label, (byte) 0), c), unread, onClick, modifier, wd3.q0(561363046, new s(icon, (byte) 17), c),
+                    wd3.q0(-1248540539, new wc1(count, (byte) 0), c), null, null, c,
+                    dirty >> 3 & 0x70 | 0x36c06 | dirty >> 6 & 0x380);
+        }
+        else {
+            c.Q();
+        }
+
+        o52 updateScope = c.r();
+        if (updateScope != null) {
+            updateScope.d = new cd1(label, icon, unread, count, onClick, i);
+        }
+
+    }
+
+    public static final void renderSwipeRow(MailViewModel viewModel, om0 onThreadClick, dm0 onMarkRead, dm0 onMarkSpam, dm0 onDelete, dm0 onCancelQueue, om0 onAssignLabel, dm0 onToggleThread, ln0 c, int i) {
+        viewModel.getClass();
+        onThreadClick.getClass();
+        onMarkRead.getClass();
+        onMarkSpam.getClass();
+        onDelete.getClass();
+        onCancelQueue.getClass();
+        onAssignLabel.getClass();
+        onToggleThread.getClass();
+        c.X(1249062827);
+        int dirty = i | (c.h(viewModel) ? 4 : 2) | (c.h(onThreadClick) ? 32 : 16) | (c.h(onMarkRead) ? 256 : 128) | (c.h(onMarkSpam) ? 2048 : 1024)
+                | (c.h(onDelete) ? 16384 : 8192) | (c.h(onCancelQueue) ? 131072 : 65536) | (c.h(onAssignLabel) ? 1048576 : 524288)
+                | (c.h(onToggleThread) ? 8388608 : 4194304);
+        if (c.N(dirty & 1, (dirty & 0x492493) != 4793490)) {
+            al1 labelsState = kz0.u(viewModel.stateFlow, c);
+            al1 summaryState = kz0.u(viewModel.messagesFlow, c);
+            al1 folderState = kz0.u(viewModel.selectedFolder, c);
+            al1 listState = kz0.u(viewModel.listFlow, c);
+            al1 uiState = kz0.u(viewModel.uiFlow, c);
+            al1 refreshingState = kz0.u(viewModel.isRefreshing, c);
+            al1 errorState = kz0.u(viewModel.lastError, c);
+            al1 pendingState = kz0.u(viewModel.pendingAction, c);
+            al1 selectionState = kz0.u(viewModel.selectedLabels, c);
+            al1 onlineState = kz0.u(viewModel.isOnline, c);
+            al1 statusState = kz0.u(viewModel.statusFlow, c);
+            kz0.u((kn2) viewModel.appPrefs.settingsState, c).getValue();
+            ca0 drawerState = ln1.f(c);
+            // Each remembered slot is created only on first composition, when the slot still holds
+            // the empty marker, and is reused afterwards.
+            Object scopeSlot = c.K();
+            ve empty = dw.a;
+            if (scopeSlot == empty) {
+                scopeSlot = i20.B(c);
+                c.g0(scopeSlot);
+            }
+
+            s00 scope = (s00) scopeSlot;
+            Object mutexSlot = c.K();
+            if (mutexSlot == empty) {
+                mutexSlot = new tk2();
+                c.g0(mutexSlot);
+            }
+
+            tk2 mutex = (tk2) mutexSlot;
+            Object sheetSlot = c.K();
+            if (sheetSlot == empty) {
+                sheetSlot = yv1.n(Boolean.FALSE);
+                c.g0(sheetSlot);
+            }
+
+            al1 showLabelSheet = (al1) sheetSlot;
+            int viewModelBits = dirty & 0xe;
+            // viewModel counts as changed when the caller set its bits to 4; otherwise it is
+            // compared again.
+            int viewModelChanged = viewModelBits != 4 && !c.h(viewModel) ? 0 : 1;
+            Object effect = c.K();
+            if (viewModelChanged != 0 || effect == empty) {
+                effect = new g(viewModel, mutex, null, (byte) 20);
+                c.g0(effect);
+            }
+
+            i20.g((sm0) effect, c, z53.a);
+            boolean drawerOpen = drawerState.c();
+            boolean drawerChanged = c.h(scope) | c.f(drawerState);
+            Object closeDrawer = c.K();
+            if (drawerChanged || closeDrawer == empty) {
+                closeDrawer = new sc1(scope, drawerState, (byte) 0);
+                c.g0(closeDrawer);
+            }
+
+            lg2.a(drawerOpen, (dm0) closeDrawer, c, 0, 0);
+            // Requires the drawer to be closed, so this handler and the drawer handler are never
+            // both enabled in the same pass.
+            boolean hasSelection = !((Set) selectionState.getValue()).isEmpty() && !drawerState.c();
+            viewModelChanged = viewModelBits != 4 && !c.h(viewModel) ? 0 : 1;
+            Object clearSelection = c.K();
+            if (viewModelChanged != 0 || clearSelection == empty) {
+                clearSelection = new tc1(viewModel, (byte) 0);
+                c.g0(clearSelection);
+            }
+
+            lg2.a(hasSelection, (dm0) clearSelection, c, 0, 0);
+            boolean drawerOpenNow = drawerState.c();
+            lt drawerContent = wd3.q0(-1846004942, new uc1(viewModel, scope, drawerState, onCancelQueue, onDelete, labelsState, folderState, summaryState, statusState, uiState), c);
+            vc1 screenContent = new vc1(viewModel, listState, selectionState, scope, drawerState, onMarkSpam, folderState, summaryState, showLabelSheet, mutex, onMarkRead,
+                    refreshingState, errorState, onToggleThread, onlineState, labelsState, onAssignLabel, pendingState, uiState, onThreadClick);
+            ln1.c(drawerContent, null, drawerState, drawerOpenNow, 0L, wd3.q0(1828962765, screenContent, c), c, 196614);
+            if ((Boolean) showLabelSheet.getValue()) {
+                // Each branch opens its own group key and closes it, keeping the sheet's
+                // remembered slots apart from the empty branch.
+                c.W(2053819183);
+                List labels = (List) labelsState.getValue();
+                InboxSummary summary = (InboxSummary) summaryState.getValue();
+                boolean expanded = viewModel.systemLabelsExpanded;
+                Object dismissSlot = c.K();
+                if (dismissSlot == empty) {
+                    // Dismissing only resets the sheet flag; it captures nothing else, so it is
+                    // never rebuilt.
+                    dismissSlot = new na(showLabelSheet, (byte) 13);
+                    c.g0(dismissSlot);
+                }
+
+                dm0 onDismiss = (dm0) dismissSlot;
+                int viewModelChangedForSheet = viewModelBits != 4 && !c.h(viewModel) ? 0 : 1;
+                Object longClickSlot = c.K();
+                if (viewModelChangedForSheet != 0 || longClickSlot == empty) {
+                    longClickSlot = new xc1(viewModel, showLabelSheet, (byte) 0);
+                    c.g0(longClickSlot);
+                }
+
+                om0 onLabelLongClick = (om0) longClickSlot;
+                // onAssignLabel counts as changed only when bits 19–21 equal 0x100000; there is no
+                // fallback comparison.
+                int assignChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
+                Object assignSlot = c.K();
+                if (assignChanged != 0 || assignSlot == empty) {
+                    assignSlot = new m5(onAssignLabel, showLabelSheet, (byte) 28);
+                    c.g0(assignSlot);
+                }
+
+                dm0 onAssign = (dm0) assignSlot;
+                // onDelete counts as changed only when bits 13–15 equal 0x4000.
+                int deleteChanged = (dirty & 0xe000) != 16384 ? 0 : 1;
+                Object deleteSlot = c.K();
+                if (deleteChanged != 0 || deleteSlot == empty) {
+                    deleteSlot = new m5(onDelete, showLabelSheet, (byte) 29);
+                    c.g0(deleteSlot);
+                }
+
+                // Passed by position: onDismiss fills onToggleSystemLabels, onAssign fills
+                // onStartSwipe and the delete callback fills onEndSwipe.
+                renderLabelList(labels, summary, expanded, onDismiss, onLabelLongClick, onAssign, (dm0) deleteSlot, c, 3072);
+                c.p(false);
+            }
+            else {
+                c.W(-755803401);
+                c.p(false);
+            }
+
+        }
+        else {
+            c.Q();
+        }
+
+        o52 updateScope = c.r();
+        if (updateScope != null) {
+            updateScope.d = new yc1(viewModel, onThreadClick, onMarkRead, onMarkSpam, onDelete, onCancelQueue, onAssignLabel, onToggleThread, i);
+        }
+
+    }
+
+    public static final void renderLabelIcon(InboxSummary account, dm0 onAddLabel, dm0 onEditLabel, dm0 onToggleEditMode, ln0 c, int i) {
+        c.X(-1308588387);
+        // onToggleEditMode gets no slot bits, so it does not affect skipping.
+        int dirty = i | (c.f(account) ? 4 : 2) | (c.h(onAddLabel) ? 32 : 16) | (c.h(onEditLabel) ? 256 : 128);
+        if (c.N(dirty & 1, (dirty & 0x493) != 1170)) {
+            long containerColor = ((br) c.j(dr.a)).G;
+            l92 shape = m92.a(28.0f);
+            // dirty >> 6 & 0xe moves onEditLabel's bits 7–9 down to slot 0, the first argument of
+            // the callee.
+            zp2.c(onEditLabel, dk2.c(i20.Y(qq.S(zh1.a, qq.x0).d(dk2.a), 12.0f, 8.0f), 56.0f), false, shape, containerColor, 0L, 0.0f, 0.0f,
+                    null, null, wd3.q0(-1662274382, new nd2(onAddLabel, onToggleEditMode, account, (byte) 7), c), c, dirty >> 6 & 0xe, 996);
+        }
+        else {
+            c.Q();
+        }
+
+        o52 updateScope = c.r();
+        if (updateScope != null) {
+            updateScope.d = new zh(account, onAddLabel, onEditLabel, onToggleEditMode, i, (byte) 5);
+        }
+
+    }
+
+    public static final void renderLabelText(String label, ln0 c, int i) {
+        c.X(162064606);
+        // No change bits are computed; the skip test relies on the bits the caller supplied in i.
+        if (c.N(i & 1, (i & 3) != 2)) {
+            ww2 textStyle = ((s43) c.j(u43.a)).m;
+            long textColor = ((br) c.j(dr.a)).s;
+            aw2.b(label, i20.b0(zh1.a, 16.0f, 16.0f, 0.0f, 8.0f, 4), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, c, 54,
+                    0, 131064);
+        }
+        else {
+            c.Q();
+        }
+
+        o52 updateScope = c.r();
+        if (updateScope != null) {
+            updateScope.d = new pc1(label, i, (byte) 1);
+        }
+
+    }
+
+    public static final void renderLabelMenu(int unreadCount, LabelFilter currentLabel, dm0 onMarkAllRead, dm0 onTrashAll, sm0 content, ln0 c, int i) {
+        c.X(-138156159);
+        int dirty = i | (c.d(unreadCount) ? 4 : 2) | (c.f(currentLabel) ? 32 : 16) | (c.h(onMarkAllRead) ? 256 : 128) | (c.h(onTrashAll) ? 2048 : 1024)
+                | (c.h(content) ? 16384 : 8192);
+        if (c.N(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Object menuSlot = c.K();
+            if (menuSlot == dw.a) {
+                // The overflow menu starts closed and keeps its open state across recompositions.
+                menuSlot = yv1.n(Boolean.FALSE);
+                c.g0(menuSlot);
+            }
+
+            al1 menuExpanded = (al1) menuSlot;
+            lt title = wd3.q0(811840069, new wc1(unreadCount, (byte) 1), c);
+            lt navigationIcon = wd3.q0(1673673671, new hd1(onMarkAllRead, (byte) 0), c);
+            lt actions = wd3.q0(-512812496, new e51(onTrashAll, currentLabel, content, menuExpanded, (byte) 2), c);
+            WeakHashMap insetsCache = cb3.v;
+            je.b(title, null, navigationIcon, actions, 0.0f, ju1.h(c).f, null, c, 3462, 210);
+        }
+        else {
+            c.Q();
+        }
+
+        o52 updateScope = c.r();
+        if (updateScope != null) {
+            updateScope.d = new e3(unreadCount, currentLabel, onMarkAllRead, onTrashAll, content, i);
+        }
+
+    }
+
+    public static final void setStateValue(al1 holder, boolean value) {
+        holder.setValue(Boolean.valueOf(value));
+    }
+
+    public static final void renderSwipeItem(EmailAddress message, MailViewModel viewModel, LabelFilter currentLabel, lt content, ln0 c, int i) {
+        c.X(738206637);
+        int dirty = i | (c.f(message) ? 4 : 2) | (c.h(viewModel) ? 32 : 16) | (c.f(currentLabel) ? 256 : 128);
+        if (c.N(dirty & 1, (dirty & 0x493) != 1170)) {
+            boolean rtl = c.j(ww.n) == f31.Rtl;
+            // A missing preference falls back to ARCHIVE for the start swipe and TRASH for the end
+            // swipe. SwipeAction.valueOf throws IllegalArgumentException for a stored name with no
+            // matching constant.
+            String startAction = ((SharedPreferences) viewModel.appPrefs.preferences).getString("swipeStart", "ARCHIVE");
+            startAction.getClass();
+            tv1 startOutcome = actionFor(SwipeAction.valueOf(startAction), message, currentLabel);
+            String endAction = ((SharedPreferences) viewModel.appPrefs.preferences).getString("swipeEnd", "TRASH");
+            endAction.getClass();
+            tv1 endOutcome = actionFor(SwipeAction.valueOf(endAction), message, currentLabel);
+            c.W(-485754360);
+            z40 density = (z40) c.j(ww.h);
+            boolean densityChanged = c.f(density);
+            Object thresholdSlot = c.K();
+            ve empty = dw.a;
+            if (densityChanged || thresholdSlot == empty) {
+                // The threshold is rebuilt whenever the density changes.
+                thresholdSlot = new tj2(density, (byte) 5);
+                c.g0(thresholdSlot);
+            }
+
+            om0 threshold = (om0) thresholdSlot;
+            c.p(false);
+            Object[] inputs = new Object[0];
+            sb2 save = new sb2((byte) 27);
+            ru restore = new ru(threshold, (byte) 5);
+            hb2 saver = new hb2(save, restore, (byte) 1);
+            boolean saverChanged = c.d(2) | c.f(threshold);
+            Object initSlot = c.K();
+            if (saverChanged || initSlot == empty) {
+                initSlot = new hn1(threshold, (byte) 1);
+                c.g0(initSlot);
+            }
+
+            nq2 dismissState = (nq2) yv1.q(inputs, saver, (dm0) initSlot, c, 0);
+            oq2 dismissValue = (oq2) dismissState.a.g.getValue();
+            // message counts as changed only through its dirty bits equal to 4; no fallback
+            // comparison is made for it.
+            boolean effectChanged = c.h(dismissState) | c.f(startOutcome) | c.f(endOutcome) | ((dirty & 0x70) == 32 || c.h(viewModel)) | (dirty & 0xe) == 4;
+            Object effect = c.K();
+            if (effectChanged || effect == empty) {
+                effect = new g8(dismissState, startOutcome, endOutcome, viewModel, message, null, (byte) 3);
+                c.g0(effect);
+            }
+
+            // Keyed on the current dismiss value, so the effect restarts each time that value
+            // changes.
+            i20.g((sm0) effect, c, dismissValue);
+            // A swipe direction is enabled only when its action exists for this message and label.
+            boolean startEnabled = startOutcome != null;
+            boolean endEnabled = endOutcome != null;
+            yz1.b(dismissState, wd3.q0(1464751819, new qc1(dismissState, startOutcome, endOutcome, rtl), c), null, startEnabled, endEnabled, false, null,
+                    wd3.q0(996810193, new zm(content, (byte) 5), c), c, 12582968);
+        }
+        else {
+            c.Q();
+        }
+
+        o52 updateScope = c.r();
+        if (updateScope != null) {
+            updateScope.d = new zh(message, viewModel, currentLabel, content, i, (byte) 4);
+        }
+
+    }
+
+    // Maps a configured swipe to the action it performs on this message, or null when the swipe does nothing here.
+    public static final tv1 actionFor(SwipeAction swipeAction, EmailAddress message, LabelFilter currentLabel) {
+        int ordinal = swipeAction.ordinal();
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                if (qq.l(currentLabel.labelId, "TRASH")) {
+                    return new tv1(MailAction.UNTRASH, "Restored");
+                }
+                return new tv1(MailAction.TRASH, "Moved to Trash");
+            }
+            if (ordinal == 2) {
+                if (message.unread) {
+                    return new tv1(MailAction.READ, "Marked read");
+                }
+                return new tv1(MailAction.UNREAD, "Marked unread");
+            }
+            if (ordinal != 3) {
+                jm1.a();
+                return null;
+            }
+        }
+        else if (qq.l(currentLabel.labelId, "INBOX") || currentLabel.allInboxes) {
+            return new tv1(MailAction.ARCHIVE, "Archived");
+        }
+
+        return null;
+    }
+
+    public static final String labelDisplayName(LabelFilter currentLabel, List labels) {
+        currentLabel.getClass();
+        String labelId = currentLabel.labelId;
+        labels.getClass();
+        // Lookup order: all-inboxes view, then built-in labels by id (first match wins), then user
+        // labels, then "Mail".
+        if (currentLabel.allInboxes) {
+            return "All inboxes";
+        }
+
+        Iterator iterator = SystemLabels.systemLabels.iterator();
+        Object systemMatch;
+        do {
+            if (!iterator.hasNext()) {
+                systemMatch = null;
+                break;
+            }
+            systemMatch = iterator.next();
+        }
+        while (!qq.l(((InboxEntry) systemMatch).labelId, labelId));
+
+        InboxEntry entry = (InboxEntry) systemMatch;
+        if (entry != null) {
+            return entry.title;
+        }
+
+        Object labelMatch = null;
+        Iterator labelIterator = labels.iterator();
+        while (labelIterator.hasNext()) {
+            Object next = labelIterator.next();
+            if (qq.l(((LabelEntry) next).id, labelId)) {
+                labelMatch = next;
+                break;
+            }
+        }
+
+        LabelEntry label = (LabelEntry) labelMatch;
+        if (label != null) {
+            // User labels get their name through categoryName, using both the id and the stored
+            // name.
+            return MailUiHelpers.categoryName(label.id, label.name);
+        }
+
+        return "Mail";
+    }
+
+}

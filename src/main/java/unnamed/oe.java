@@ -1,0 +1,28 @@
+package unnamed;
+
+public interface oe {
+    default void g() {}
+
+    /**
+     * Applies block to the node returned by i() with the given value.
+     */
+    default void m(sm0 block, Object value) {
+        block.f(i(), value);
+    }
+
+    void c(int index, Object instance);
+
+    void d(Object node);
+
+    void e();
+
+    void f(int index, Object instance);
+
+    void h(int from, int to, int count);
+
+    Object i();
+
+    void j(int index, int count);
+
+    void q();
+}
