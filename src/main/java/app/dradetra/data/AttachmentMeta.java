@@ -233,7 +233,7 @@ public final class AttachmentMeta {
     @Override
     public final AttachmentMeta deserialize(Decoder decoder) {
       SerialDescriptor descriptor = $serializer.descriptor;
-      StructureDecoder input = decoder.beginStructure(descriptor);
+      StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
       String data = null;
       int seen = 0;
       boolean inline = false;
@@ -295,7 +295,7 @@ public final class AttachmentMeta {
 
     public final void serialize(Encoder encoder, AttachmentMeta value) {
       SerialDescriptor descriptor = $serializer.descriptor;
-      kotlinx.serialization.json.internal.c output = encoder.beginStructure(descriptor);
+      kotlinx.serialization.json.internal.c output = new kotlinx.serialization.json.internal.c(encoder.beginStructure(descriptor));
       // Each optional element is written only when v(descriptor) returns true or its value differs
       // from its default (null or false). An omitted element therefore reads back as that same
       // default.

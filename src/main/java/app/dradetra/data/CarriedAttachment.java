@@ -99,7 +99,7 @@ public final class CarriedAttachment {
     @Override
     public final CarriedAttachment deserialize(Decoder decoder) {
       SerialDescriptor descriptor = $serializer.descriptor;
-      StructureDecoder input = decoder.beginStructure(descriptor);
+      StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
       String messageId = null;
       boolean reading = true;
       int seen = 0;
@@ -135,7 +135,7 @@ public final class CarriedAttachment {
 
     public final void serialize(Encoder encoder, CarriedAttachment value) {
       SerialDescriptor descriptor = $serializer.descriptor;
-      kotlinx.serialization.json.internal.c output = encoder.beginStructure(descriptor);
+      kotlinx.serialization.json.internal.c output = new kotlinx.serialization.json.internal.c(encoder.beginStructure(descriptor));
       // Both elements are written unconditionally, since neither has a default.
       output.t(descriptor, 0, value.messageId);
       output.s(descriptor, 1, AttachmentMeta.$serializer.INSTANCE, value.meta);

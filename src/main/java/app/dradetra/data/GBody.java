@@ -131,7 +131,7 @@ public final class GBody {
     @Override
     public final GBody deserialize(Decoder decoder) {
       SerialDescriptor descriptor = $serializer.descriptor;
-      StructureDecoder input = decoder.beginStructure(descriptor);
+      StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
       int seen = 0;
       String attachmentId = null;
       String data = null;
@@ -180,7 +180,7 @@ public final class GBody {
       long size = value.size;
       String attachmentId = value.attachmentId;
       SerialDescriptor descriptor = $serializer.descriptor;
-      kotlinx.serialization.json.internal.c output = encoder.beginStructure(descriptor);
+      kotlinx.serialization.json.internal.c output = new kotlinx.serialization.json.internal.c(encoder.beginStructure(descriptor));
       if (output.v(descriptor) || attachmentId != null) {
         output.r(descriptor, 0, StringTypeSerializer.INSTANCE, attachmentId);
       }

@@ -91,7 +91,7 @@ public final class GHeader {
     @Override
     public final GHeader deserialize(Decoder decoder) {
       SerialDescriptor descriptor = $serializer.descriptor;
-      StructureDecoder input = decoder.beginStructure(descriptor);
+      StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
       String name = null;
       boolean reading = true;
       int seen = 0;
@@ -130,7 +130,7 @@ public final class GHeader {
 
     public final void serialize(Encoder encoder, GHeader header) {
       SerialDescriptor descriptor = $serializer.descriptor;
-      kotlinx.serialization.json.internal.c output = encoder.beginStructure(descriptor);
+      kotlinx.serialization.json.internal.c output = new kotlinx.serialization.json.internal.c(encoder.beginStructure(descriptor));
       output.t(descriptor, 0, header.name);
       output.t(descriptor, 1, header.value);
       output.u(descriptor);

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+/** Stands in for kotlinx.serialization's empty serializer array. */
+public final class ByteUtils {
+  public static final KSerializer[] EMPTY_SERIALIZERS = new KSerializer[0];
+
+  private ByteUtils() {}
+}
