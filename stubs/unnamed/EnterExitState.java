@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for Compose animation's EnterExitState. */
+public enum EnterExitState {
+    PreEnter, Visible, PostExit
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands in for Compose's PathNode.RelativeHorizontalTo. */
+public final class gx1 extends ww1 {
+    public gx1(float dx) {
+        super('h', dx);
+    }
+}

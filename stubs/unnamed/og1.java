@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands in for Compose's Color(Long) factory: packs an ARGB value as an sRGB colour. */
+public final class og1 {
+    public static long c(long argb) {
+        return argb << 32;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Stands in for Compose's Color as a boxed value: a holds the packed colour (sRGB ARGB in the high
+ * 32 bits), b is black and c white.
+ */
+public final class wq {
+    public static final long b = og1.c(0xFF000000L);
+    public static final long c = og1.c(0xFFFFFFFFL);
+    public final long a;
+
+    public wq(long value) {
+        this.a = value;
+    }
+
+    /** The colour as an Android ARGB int. */
+    public static int argb(long color) {
+        return (int) (color >>> 32);
+    }
+}
