@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for a holder of Compose's Composer.Empty (see EmptyValue). */
+public final class Composers {
+    public static final EmptyValue EMPTY = EmptyValue.INSTANCE;
+}

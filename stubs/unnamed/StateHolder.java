@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for Compose's MutableState (see gw1). */
+public interface StateHolder extends ObservableValue {
+    void setValue(Object value);
+}

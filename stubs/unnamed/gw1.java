@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Stands in for Compose's snapshot MutableState (renamed), under all the names the files use
+ * (StateHolder, ObservableValue, al1, hn2, ComposeState as a State). Writing a different value
+ * asks every live host to recompose from its root on the next main-looper turn.
+ */
+public class gw1 implements StateHolder, al1, hn2, ComposeState {
+    private volatile Object value;
+
+    public gw1(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+
+    @Override
+    public void setValue(Object value) {
+        if (!Objects.equals(this.value, value)) {
+            this.value = value;
+            ComposeHostView.invalidateAll();
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "MutableState(value=" + value + ")";
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands in for the composer under a second renamed name (MessageContent); see Composer. */
+public abstract class ln extends ln0 {
+    protected ln(ComposeHostView host) {
+        super(host);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stands in for Compose's LayoutWeightElement (renamed): a row's or column's share of the space left. */
+public final class n41 implements ci1 {
+    public final float weight;
+    public final boolean fill;
+
+    public n41(float weight, boolean fill) {
+        this.weight = weight;
+        this.fill = fill;
+    }
+}
