@@ -1,0 +1,6 @@
+package unnamed;
+
+/** dr.a under the name MailboxScreen uses. */
+public final class PaletteLocals {
+    public static final na0 localPalette = dr.a;
+}

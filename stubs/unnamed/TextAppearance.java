@@ -1,0 +1,8 @@
+package unnamed;
+
+/** TextStyling under the name SettingsScreen and MailComposable use. */
+public class TextAppearance extends TextStyling {
+    public TextAppearance(float fontSize, hk0 weight) {
+        super(fontSize, weight);
+    }
+}

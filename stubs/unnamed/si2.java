@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.View;
+
+/** Stands in for Compose UI's Dialog: its content in a box over the screen; back dismisses it (lg2.a). */
+public final class si2 {
+    public static void c(Object onDismissRequest, b60 properties, Object content, ln0 composer, int changed) {
+        lg2.a(true, onDismissRequest, composer, 0, 0);
+        View box = Widgets.open(composer, Widgets.BOX, null);
+        box.setBackgroundColor(wq.argb(new br().G));
+        Widgets.content(content, composer);
+        composer.endGroup(true);
+    }
+}
