@@ -118,7 +118,7 @@ public final class MailboxScreen implements ScreenContent {
                     onClick = new LaunchAction(viewModel, navigator, actions, (byte) 10);
                     composer.updateRememberedValue(onClick);
                 }
-                Marker.renderLabelItem("All inboxes", allInboxesIcon, allSelected, unread, (ClickCallback) onClick, composer, 6);
+                SystemLabels.renderLabelItem("All inboxes", allInboxesIcon, allSelected, unread, (ClickCallback) onClick, composer, 6);
                 Dividers.horizontal(null, 0.0F, 0L, composer, 0, 7);
                 composer.endGroup(false);
             } else {
@@ -141,10 +141,10 @@ public final class MailboxScreen implements ScreenContent {
                 composer.endGroup(false);
             }
             composer.startReplaceableGroup(-1081149734);
-            // System labels render in the order of Marker.systemLabels. Only "INBOX" carries an
+            // System labels render in the order of SystemLabels.systemLabels. Only "INBOX" carries an
             // unread count, taken from the selected inbox. Every other system label, and INBOX
             // with no selection, shows 0.
-            for (SystemLabel systemLabel : (List<SystemLabel>) Marker.systemLabels) {
+            for (SystemLabel systemLabel : (List<SystemLabel>) SystemLabels.systemLabels) {
                 InboxSummary current;
                 int unread;
                 if (Equality.areEqual(systemLabel.id, "INBOX") && (current = (InboxSummary) selectedState.getValue()) != null) {
@@ -165,7 +165,7 @@ public final class MailboxScreen implements ScreenContent {
                     onClick = new LabelSelectAction(viewModel, systemLabel, navigator, actions, (byte) 2);
                     composer.updateRememberedValue(onClick);
                 }
-                Marker.renderLabelItem(title, icon, selectedLabel, unread, (ClickCallback) onClick, composer, 0);
+                SystemLabels.renderLabelItem(title, icon, selectedLabel, unread, (ClickCallback) onClick, composer, 0);
             }
             composer.endGroup(false);
             ObservableValue outboxState = this.outboxItems;
@@ -182,7 +182,7 @@ public final class MailboxScreen implements ScreenContent {
                     onClick = new DrawerClickAction(onOutboxClick, navigator, actions, (byte) 0);
                     composer.updateRememberedValue(onClick);
                 }
-                Marker.renderLabelItem("Outbox", outboxIcon, false, outboxCount, (ClickCallback) onClick, composer, 390);
+                SystemLabels.renderLabelItem("Outbox", outboxIcon, false, outboxCount, (ClickCallback) onClick, composer, 390);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(844636202);
@@ -201,14 +201,14 @@ public final class MailboxScreen implements ScreenContent {
             }
             if (!categories.isEmpty()) {
                 composer.startReplaceableGroup(844812468);
-                Marker.renderLabelText("Categories", composer, 6);
+                SystemLabels.renderLabelText("Categories", composer, 6);
                 int count = categories.size();
                 int index = 0;
                 while (index < count) {
                     Object item = categories.get(index);
                     index++;
                     LabelEntry entry = (LabelEntry) item;
-                    String title = CategoryNames.displayName(entry.id, entry.name);
+                    String title = MailUiHelpers.categoryName(entry.id, entry.name);
                     // The category icon is built once and cached.
                     VectorIcon icon = LayoutKit.categoryIcon;
                     if (icon == null) {
@@ -273,7 +273,7 @@ public final class MailboxScreen implements ScreenContent {
                         composer.updateRememberedValue(onClick);
                     }
                     // Category rows never show an unread count.
-                    Marker.renderLabelItem(title, icon, selectedLabel, 0, (ClickCallback) onClick, composer, 3072);
+                    SystemLabels.renderLabelItem(title, icon, selectedLabel, 0, (ClickCallback) onClick, composer, 3072);
                 }
                 composer.endGroup(false);
             } else {
@@ -291,7 +291,7 @@ public final class MailboxScreen implements ScreenContent {
             }
             if (!userLabels.isEmpty()) {
                 composer.startReplaceableGroup(845273190);
-                Marker.renderLabelText("Labels", composer, 6);
+                SystemLabels.renderLabelText("Labels", composer, 6);
                 int count = userLabels.size();
                 int index = 0;
                 while (index < count) {
@@ -310,7 +310,7 @@ public final class MailboxScreen implements ScreenContent {
                         composer.updateRememberedValue(action);
                         onClick = action;
                     }
-                    Marker.renderLabelItem(name, labelIcon, selectedLabel, 0, (ClickCallback) onClick, composer, 3072);
+                    SystemLabels.renderLabelItem(name, labelIcon, selectedLabel, 0, (ClickCallback) onClick, composer, 3072);
                 }
                 composer.endGroup(false);
             } else {
@@ -451,7 +451,7 @@ public final class MailboxScreen implements ScreenContent {
             }
             // Settings is always shown, never selected and has no badge. A 16-high spacer follows
             // it.
-            Marker.renderLabelItem("Settings", settingsIcon, false, 0, (ClickCallback) onClick, composer, 3462);
+            SystemLabels.renderLabelItem("Settings", settingsIcon, false, 0, (ClickCallback) onClick, composer, 3462);
             Spacers.spacer(composer, Sizing.height(modifier, 16.0F));
             // Closes the column node opened by startNode.
             composer.endGroup(true);

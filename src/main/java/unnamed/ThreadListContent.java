@@ -53,7 +53,7 @@ public final class ThreadListContent implements Function2 {
                 // Rebuilt on first composition, shown by the EMPTY sentinel, or when searchQuery
                 // or onSearch has changed.
                 if (searchChanged || rememberedSearch == empty) {
-                    rememberedSearch = new EmptyState(searchQuery, onSearch, (byte) 1);
+                    rememberedSearch = new DrawerClickAction(searchQuery, onSearch, (byte) 2);
                     composer.updateRememberedValue(rememberedSearch);
                 }
                 ClickCallback searchCallback = (ClickCallback) rememberedSearch;

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The selection bar's close button: clears the selected threads. */
+public final class CustomLabelsState implements ClickCallback {
+    private final MailViewModel viewModel;
+
+    public CustomLabelsState(MailViewModel viewModel, byte kind) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke() {
+        viewModel.selectedLabels.setValue(java.util.Collections.emptySet());
+        return z53.a;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A thread row's callbacks: kind 3 runs the row's actions on the thread, kind 4 opens it. */
+public final class cv implements dm0 {
+    private final Object target;
+    private final EmailAddress thread;
+
+    public cv(Object target, EmailAddress thread, byte kind) {
+        this.target = target;
+        this.thread = thread;
+    }
+
+    @Override
+    public Object invoke() {
+        ((kotlin.jvm.functions.Function1) target).invoke(thread);
+        return z53.a;
+    }
+}
