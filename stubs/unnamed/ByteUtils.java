@@ -7,4 +7,7 @@ public final class ByteUtils {
   public static final KSerializer[] EMPTY_SERIALIZERS = new KSerializer[0];
 
   private ByteUtils() {}
+
+  /** Compose animation's shared arc-length table (ArcCurveFit); entry 0 stays 0. */
+  public static final float[] curveLengths = new float[91];
 }
