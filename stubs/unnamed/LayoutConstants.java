@@ -6,4 +6,5 @@ public final class LayoutConstants {
     public static final xt setLocals = xt.LOCALS;
     public static final xt setKeyHash = xt.KEY_HASH;
     public static final xt setModifier = xt.MODIFIER;
+    public static final AlignmentValue topArrangement = AlignmentValue.TOP_START;
 }

@@ -6,4 +6,5 @@ public final class NodeConstants {
     public static final xt SetLocalMap = xt.LOCALS;
     public static final xt SetCompositeKeyHash = xt.KEY_HASH;
     public static final xt SetModifier = xt.MODIFIER;
+    public static final AlignmentValue DefaultAlignment = AlignmentValue.TOP_START;
 }
