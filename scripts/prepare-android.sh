@@ -14,12 +14,14 @@ for a in *.aar; do
   rm -rf "$d" && mkdir -p "$d"
   (cd "$d" && jar xf "../$a" classes.jar res/values)
   if [ -d "$d/res" ]; then
-    # Only the libraries' ids are kept: their other values name attributes that the framework
-    # package aapt links against lacks, and the libraries' code that runs here reads only ids.
+    # Only the libraries' ids and bools are kept: their other values name attributes that the
+    # framework package aapt links against lacks, and the libraries' code that runs here reads only
+    # ids and bools (WorkManager's workmanager_test_configuration).
     # aapt 1 reads an id only in its <item type="id"> form.
     ids=$(cat "$d"/res/values/*.xml | grep -oE '<(id|item)( type="id")? name="[^"]*"( type="id")?' | grep 'type="id"\|<id' | grep -oE 'name="[^"]*"' | sort -u || true)
+    bools=$(cat "$d"/res/values/*.xml | grep -oE '<bool name="[^"]*">[^<]*</bool>' || true)
     rm -rf "$d/res" && mkdir -p "$d/res/values"
-    { echo '<resources>'; for n in $ids; do echo "  <item type=\"id\" $n/>"; done; echo '</resources>'; } > "$d/res/values/ids.xml"
+    { echo '<resources>'; for n in $ids; do echo "  <item type=\"id\" $n/>"; done; echo "$bools"; echo '</resources>'; } > "$d/res/values/ids.xml"
     args+=(-S "$aar_dir/$d/res")
   fi
 done

@@ -18,4 +18,8 @@ public final class ComposeUtils {
   public static KSerializer nullable(KSerializer serializer) {
     return BuiltinSerializersKt.getNullable(serializer);
   }
+
+  public static void throwUninitialized(String name) {
+    Intrinsics.throwUninitializedPropertyAccessException(name);
+  }
 }

@@ -3,6 +3,7 @@ package app.dradetra;
 import android.app.Application;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import androidx.work.Configuration;
 
 import java.io.File;
 
@@ -21,7 +22,7 @@ import unnamed.StateFactory;
 import unnamed.SyncComponents;
 import unnamed.WorkManagerHelper;
 
-public final class DradeTraApp extends Application {
+public final class DradeTraApp extends Application implements Configuration.Provider {
     public AppContext prefs;
     /**
      * volatile makes the fast-path read in getComponent see a fully built instance published by
@@ -90,7 +91,7 @@ public final class DradeTraApp extends Application {
                 File attach = new File(getCacheDir(), "attachments");
                 FileUtils.deleteRecursively(attach);
             }
-            getPrefs().setActiveAccount(null);
+            getPrefs().setCurrentAccount(null);
             getPrefs().setMode(mode);
         }
     }
@@ -108,5 +109,11 @@ public final class DradeTraApp extends Application {
         state.update(null, hasInternet);
         // Registered after the initial value is stored, so later callbacks update the state.
         cm.registerDefaultNetworkCallback(new NetworkCallback(this, (byte) 2));
+    }
+
+    /** WorkManager starts on first use with this configuration, as no manifest entry starts it. */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 }

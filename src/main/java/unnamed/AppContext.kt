@@ -1,0 +1,35 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import app.dradetra.DradeTraApp
+
+/**
+ * The app's settings over SharedPreferences ("mode", "currentAccount", "theme", "alwaysShowImages",
+ * "swipeStart", "swipeEnd", "notifyContent", "retentionDays"). One object under three names:
+ * AppContext, Settings (the repository) and AppSettings (the view model); `preferences` is `prefs`
+ * and `settingsState` is `changes`, which counts every change so that readers recompose.
+ */
+class AppContext(app: DradeTraApp) : SharedPreferences.OnSharedPreferenceChangeListener {
+    @JvmField val prefs: SharedPreferences = app.getSharedPreferences("settings", Context.MODE_PRIVATE)
+    @JvmField val preferences = prefs
+    @JvmField val changes = StateFactory.create(0)
+    @JvmField val settingsState = changes
+
+    init {
+        prefs.registerOnSharedPreferenceChangeListener(this)
+    }
+
+    fun getMode(): AccountMode = AccountMode.valueOf(prefs.getString("mode", "NONE")!!)
+
+    fun setMode(mode: AccountMode) = prefs.edit().putString("mode", mode.name).apply()
+
+    fun setCurrentAccount(email: String?) = prefs.edit().putString("currentAccount", email).apply()
+
+    override fun onSharedPreferenceChanged(preferences: SharedPreferences, key: String?) {
+        changes.update(null, changes.value as Int + 1)
+    }
+}
+
+typealias Settings = AppContext
+typealias AppSettings = AppContext

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.work.Operation;
+import androidx.work.OperationKt;
+import androidx.work.Tracer;
+import java.util.concurrent.Executor;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stands in for merged library helpers: WorkManager's launchOperation (hands on to the real one).
+ */
+public final class RuntimeHelpers {
+    private RuntimeHelpers() {}
+
+    public static Operation launchOperation(SharedHandle tracer, String name, Executor executor, Function0<Unit> block) {
+        return OperationKt.launchOperation((Tracer) tracer, name, executor, block);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * One name for two library types: the type of Compose's empty-slot marker, and WorkManager's
+ * Tracer as DradeTraApp.changeMode reads it from the configuration (WorkManagerHelper).
+ */
+public interface SharedHandle {
+}
