@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/** Stands in for renamed stdlib helpers (CollectionsKt, Intrinsics) merged under one name. */
+public final class qq {
+    private qq() {}
+
+    /** listOf(vararg) */
+    public static <T> List<T> E(T[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    /** listOf(element) */
+    public static <T> List<T> D(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** Intrinsics.areEqual */
+    public static boolean l(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    /** collectionSizeOrDefault */
+    public static int q(Iterable<?> iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+}
