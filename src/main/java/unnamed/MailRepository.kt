@@ -40,7 +40,7 @@ class MailRepository(
 
     companion object {
         fun attachmentsOf(message: MessageEntity): List<AttachmentMeta> {
-            return JsonSupport.json.decode(message.attachmentsJson, ListOf(AttachmentMeta.serializer())) as List<AttachmentMeta>
+            return JsonSupport.json.decode(message.attachmentsJson, ListOf(AttachmentMeta.Companion.serializer())) as List<AttachmentMeta>
         }
 
         fun folderKey(accountId: String, filter: LabelFilter): String {
@@ -414,7 +414,7 @@ class MailRepository(
     }
 
     suspend fun attachmentBytes(accountId: String, messageId: String, attachment: AttachmentMeta): Any? {
-        val inlineData = attachment.inlineData
+        val inlineData = attachment.data
         if (inlineData != null) {
             // Inline data is decoded locally. Otherwise an attachmentId is required and the bytes
             // come from the server.
@@ -430,7 +430,7 @@ class MailRepository(
         val dirPath = "attachments/" + Integer.toHexString(accountId.hashCode()) + "/" + Mime.safeFileName(messageId)
         val cacheDir = File(app.cacheDir, dirPath)
         cacheDir.mkdirs()
-        val outputFile = File(cacheDir, Mime.safeFileName(attachment.fileName))
+        val outputFile = File(cacheDir, Mime.safeFileName(attachment.filename))
         // A zero-length file counts as not cached and is fetched again.
         if (outputFile.exists() && outputFile.length() != 0L) {
             return outputFile
@@ -445,7 +445,7 @@ class MailRepository(
         val account = dao.account(draft.accountId) ?: error("account removed")
         val json = JsonSupport.json
         val uris = json.decode(draft.attachmentUris, ListOf(StringCodec.INSTANCE)) as List<String>
-        val carried = json.decode(draft.carriedAttachments, ListOf(CarriedAttachment.serializer())) as List<CarriedAttachment>
+        val carried = json.decode(draft.carriedAttachments, ListOf(CarriedAttachment.Companion.serializer())) as List<CarriedAttachment>
         val local = uris.map { s ->
             val uri = Uri.parse(s)
             val stream = app.contentResolver.openInputStream(uri) ?: error("Can't read attachment")
@@ -457,7 +457,7 @@ class MailRepository(
         val forwarded = ArrayList<ValueTriple>(carried.size)
         for (attachment in carried) {
             val meta = attachment.meta
-            val name = meta.fileName
+            val name = meta.filename
             val type = meta.mimeType
             val bytes = attachmentBytes(draft.accountId, attachment.messageId, meta)
             forwarded.add(ValueTriple(name, type, bytes))

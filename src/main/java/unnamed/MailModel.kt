@@ -1,0 +1,23 @@
+package unnamed
+
+/** A folder of the list: a label of one account, or every inbox when [allInboxes]. */
+data class LabelFilter(@JvmField val labelId: String, @JvmField val allInboxes: Boolean)
+
+/** An action on whole threads: its pending operation type is [name], with the labels it adds and removes. */
+enum class LabelAction(@JvmField val includes: List<String>, @JvmField val excludes: List<String>) {
+    ARCHIVE(emptyList(), listOf("INBOX")),
+    READ(emptyList(), listOf("UNREAD")),
+    UNREAD(listOf("UNREAD"), emptyList()),
+    TRASH(listOf("TRASH"), listOf("INBOX")),
+    UNTRASH(listOf("INBOX"), listOf("TRASH")),
+    SPAM(listOf("SPAM"), listOf("INBOX")),
+    NOT_SPAM(listOf("INBOX"), listOf("SPAM"))
+}
+
+typealias Filter = LabelAction
+typealias ProviderFlagChange = LabelAction
+
+enum class SendResult { NOTHING, SENT, FAILED, RETRY, UNCERTAIN }
+
+/** Messages found, the accounts whose server search failed, and whether the search was local. */
+class SearchResult(@JvmField val messages: List<MessageEntity>, @JvmField val failures: List<Any?>, @JvmField val local: Boolean)
