@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
+import androidx.room.withTransaction
+
+/**
+ * Stands in for Room's DBUtil and RoomDatabase helpers: perform is performSuspending (the block
+ * gets the connection as a DatabaseHolder), transaction is withTransaction, write is
+ * performInTransactionSuspending.
+ */
+object DbCalls {
+    suspend fun perform(db: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: SelectionHandler): Any? =
+        performSuspending(db, readOnly, inTransaction) { block.apply(DatabaseHolder(it)) }
+
+    suspend fun transaction(db: RoomDatabase, block: suspend () -> Any?): Any? = db.withTransaction(block)
+
+    suspend fun write(db: RoomDatabase, block: suspend () -> Any?): Any? = performInTransactionSuspending(db, block)
+}

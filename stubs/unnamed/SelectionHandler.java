@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for Kotlin's Function1 under the name and method the files use. */
+public interface SelectionHandler {
+    Object apply(Object value);
+}
