@@ -1,7 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-/** Stands in for Function1: invoke(value). */
-public interface SelectionHandler extends Function1<Object, Object> {
+/** Stands in for Kotlin's Function1 under the name and method (apply) most files use. */
+public interface SelectionHandler {
+    Object apply(Object value);
 }

@@ -77,7 +77,7 @@ class SyncCoroutine : SuspendLambda, SelectionHandler {
     /**
      * Every call builds a new instance from the captured fields and runs it from state 0.
      */
-    override fun invoke(arg: Any?): Any? {
+    override fun apply(arg: Any?): Any? {
         val kind = this.kind
         val done = UnitValue.INSTANCE
         val account = this.account
