@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
 
 typealias Continuation = kotlin.coroutines.Continuation<Any?>
 typealias CoroutineContinuation = kotlin.coroutines.Continuation<Any?>
@@ -113,4 +114,20 @@ object StateFlows {
 object f42 {
     @JvmStatic
     suspend fun j(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
+}
+
+/** launch and withContext for blocks given as ScopeBlock objects (kz0.B is launch too). */
+object CoroutineBuilders {
+    /** launch(scope, context, start, block); bit 1 of mask defaults the context, bit 2 the start. */
+    @JvmStatic
+    fun launch(scope: Any?, context: kotlin.coroutines.CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?, block: ScopeBlock, mask: Int): kotlinx.coroutines.Job =
+        (scope as kotlinx.coroutines.CoroutineScope).launch(
+            if (mask and 1 != 0 || context == null) kotlin.coroutines.EmptyCoroutineContext else context,
+            if (mask and 2 != 0 || start == null) kotlinx.coroutines.CoroutineStart.DEFAULT else start
+        ) { block.runIn(this) }
+
+    /** withContext(context, block) called with an explicit continuation. */
+    @JvmStatic
+    fun withContext(context: kotlin.coroutines.CoroutineContext, block: ScopeBlock, frame: kotlin.coroutines.Continuation<*>): Any? =
+        callSuspend(frame) { kotlinx.coroutines.withContext(context) { block.runIn(this) } }
 }

@@ -66,3 +66,13 @@ abstract class SuspendLambda(@JvmField val arity: Int, completion: kotlin.corout
     open fun create(completion: Continuation, value: Any?): Continuation =
         throw UnsupportedOperationException("create(Any?, Continuation) has not been overridden")
 }
+
+/** SuspendLambda as ComposeActionCoroutine extends it: create is runStep, with its arguments reversed. */
+abstract class SuspendLambdaBase(arity: Int, completion: kotlin.coroutines.Continuation<Any?>?) : SuspendLambda(arity, completion) {
+    @JvmField
+    val callContext: CoroutineContext? = completion?.context
+
+    abstract fun runStep(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation
+
+    override fun create(completion: Continuation, value: Any?): Continuation = runStep(completion, value)
+}
