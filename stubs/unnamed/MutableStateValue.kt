@@ -5,11 +5,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Stands in for kotlinx.coroutines' StateFlowImpl as the files call it: `update(expect, value)` is
- * its updateState (no expected value sets unconditionally). Hands on to the real MutableStateFlow.
+ * its updateState (no expected value sets unconditionally), also named kn2 with `i`. Hands on to
+ * the real MutableStateFlow.
  */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 class MutableStateValue<T>(private val flow: MutableStateFlow<T>) : MutableStateFlow<T> by flow {
     @Suppress("UNCHECKED_CAST")
     fun update(expect: Any?, value: T): Boolean =
         if (expect == null) { flow.value = value; true } else flow.compareAndSet(expect as T, value)
+
+    /** The same call under kn2's name. */
+    fun i(expect: Any?, value: T): Boolean = update(expect, value)
 }

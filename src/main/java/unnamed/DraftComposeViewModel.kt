@@ -29,7 +29,7 @@ class DraftComposeViewModel(
     var draftSavePending = false
     var hasPendingChanges = false
 
-    val appContainer: AppContainer = AppComponents.from(application).container()
+    val appContainer: AppContainer = AppComponents.getApp(application).getComponent()
     val draftRepository: DraftRepository = appContainer.draftRepository
     val accountsState = draftRepository.accounts.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 

@@ -22,16 +22,16 @@ class MailViewModel(application: Application) : AndroidViewModel(application) {
     // Reset at the start of each refresh.
     var refreshPending = false
     val repository: MailRepository
-    val appPrefs: AppSettings
+    @JvmField val appPrefs: AppSettings
     val backgroundSyncDisabled: Boolean
-    val isOnline: kn2<Boolean>
+    @JvmField val isOnline: kn2<Boolean>
     val accounts: a52<*>
     val currentAccount: kn2<String?>
-    val selectedFolder: kn2<LabelFilter>
-    val isRefreshing: kn2<Boolean>
+    @JvmField val selectedFolder: kn2<LabelFilter>
+    @JvmField val isRefreshing: kn2<Boolean>
     val isLoading: kn2<Boolean>
-    val lastError: kn2<String?>
-    val selectedLabels: kn2<Set<Pair<String, String>>>
+    @JvmField val lastError: kn2<String?>
+    @JvmField val selectedLabels: kn2<Set<Pair<String, String>>>
     val events: fj2<*>
     val activeAccount: a52<*>
     val listState: a52<*>
@@ -39,8 +39,8 @@ class MailViewModel(application: Application) : AndroidViewModel(application) {
     val labels: a52<*>
 
     init {
-        val app: DradeTraApp = AppComponents.dradeTraApp(application)
-        val container = app.container()
+        val app: DradeTraApp = AppComponents.getApp(application)
+        val container = app.getComponent()
         repository = container.repository
         appPrefs = container.settings
         backgroundSyncDisabled = container.backgroundSyncDisabled
@@ -72,7 +72,7 @@ class MailViewModel(application: Application) : AndroidViewModel(application) {
             wn(FolderLoader(1, null, this), activeAccount, fc0.f, -2, yk.SUSPEND),
             viewModelScope, kj2.a(), emptyList<Any>()
         )
-        labels = gc3.L(repository.labelsFlow, viewModelScope, kj2.a(), emptyList<Any>())
+        labels = gc3.L(repository.labelsFlow(currentAccount.value ?: ""), viewModelScope, kj2.a(), emptyList<Any>())
         if (!backgroundSyncDisabled) {
             val workManager = WorkManager.getInstance(container.appHolder.app as DradeTraApp)
             // 15 minutes is the shortest period WorkManager accepts for periodic work.
@@ -87,14 +87,18 @@ class MailViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    fun runBatch(op: MailAction, msgId: String, ids: List<*>) {
+    // The settings and drawer read the DEMO flag under these names.
+    @JvmField val demoMode = backgroundSyncDisabled
+    @JvmField val skipPeriodicSync = backgroundSyncDisabled
+
+    fun runBatch(op: LabelAction, msgId: String, ids: List<*>) {
         // An empty id list starts no task.
         if (ids.isEmpty()) return
         kz0.B(viewModelScope, null, null, ActionTask(this, ids, op, msgId, null, 3), 3)
     }
 
     fun userMessageFor(e: Throwable): String = when (e) {
-        is HttpStatusException -> when (e.code) {
+        is ApiException -> when (e.code) {
             429 -> "Gmail is rate-limiting requests. Pull to refresh in a minute."
             403 -> "Gmail refused the request (403): ${e.message}"
             else -> e.message ?: "Server error"
@@ -123,8 +127,8 @@ class MailViewModel(application: Application) : AndroidViewModel(application) {
      * current account, falling back to the first one on file.
      */
     suspend fun targetAccounts(): List<String> {
-        val list = repository.accountDao.getAll()
-        if (selectedFolder.value.isAccount) {
+        val list = repository.dao.accounts()
+        if (selectedFolder.value.allInboxes) {
             return list.map { it.email }
         }
         // A stored account that is no longer on file falls back to the first one; with no accounts
@@ -135,8 +139,8 @@ class MailViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun toggleLabel(entry: EmailAddress) {
-        // Keyed by address and name, so one address under two names gives two entries.
-        val key = Pair(entry.address, entry.name)
+        // Keyed by account and thread.
+        val key = Pair(entry.first, entry.id)
         selectedLabels.i(
             null,
             if (selectedLabels.value.contains(key)) selectedLabels.value - key else selectedLabels.value + key

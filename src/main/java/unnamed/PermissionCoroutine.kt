@@ -213,7 +213,7 @@ class PermissionCoroutine : SuspendLambda, ScopeBlock {
                             // Parsing failures are wrapped in ResultFailure so exceptionOrNull can
                             // turn them into a specific message.
                             val parsed: Any? = try {
-                                app.services().authClient.authorizationResult(data)
+                                app.getComponent().authClient.authorizationResult(data)
                             } catch (e: Throwable) {
                                 ResultFailure(e)
                             }
@@ -232,7 +232,7 @@ class PermissionCoroutine : SuspendLambda, ScopeBlock {
                         }
                         try {
                             // Even with result code -1, a null accessToken counts as a refusal.
-                            if (app.services().authClient.authorizationResult(data).accessToken == null) {
+                            if (app.getComponent().authClient.authorizationResult(data).accessToken == null) {
                                 accountSource.setValue(ErrorResult("Access wasn't granted."))
                                 return@attempt
                             }

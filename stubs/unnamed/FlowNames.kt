@@ -1,0 +1,61 @@
+// Stands in for kotlinx.coroutines' flow names as MailViewModel calls them; each hands on to the
+// real one. kn2 is MutableStateValue (StateFactory's state), so one state object serves both names.
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+
+typealias kn2<T> = MutableStateValue<T>
+typealias a52<T> = StateFlow<T>
+typealias fj2<T> = MutableSharedFlow<T>
+typealias yk = BufferOverflow
+
+/** EmptyCoroutineContext. */
+object fc0 {
+    @JvmField
+    val f: CoroutineContext = EmptyCoroutineContext
+}
+
+/** SharingStarted: `a` Eagerly, `a()` Lazily. */
+object kj2 {
+    @JvmField
+    val a: SharingStarted = SharingStarted.Eagerly
+
+    @JvmStatic
+    fun a(): SharingStarted = SharingStarted.Lazily
+}
+
+/** MutableStateFlow(value). */
+object ae0 {
+    @JvmStatic
+    fun <T> f(value: T): kn2<T> = MutableStateValue(MutableStateFlow(value))
+}
+
+/** stateIn (L) and MutableSharedFlow (k: extra buffer capacity, default mask, marker). */
+open class gc3 {
+    companion object {
+        @JvmStatic
+        fun <T> L(flow: Flow<T>, scope: CoroutineScope, started: SharingStarted, initial: T): StateFlow<T> =
+            flow.stateIn(scope, started, initial)
+
+        @JvmStatic
+        fun <T> k(extraBufferCapacity: Int, mask: Int, marker: Any?): MutableSharedFlow<T> =
+            MutableSharedFlow(extraBufferCapacity = extraBufferCapacity)
+    }
+}
+
+/** combine(a, b, transform). */
+class CombinedFlow(a: Flow<*>, b: Flow<*>, transform: suspend (Any?, Any?) -> Any?, mask: Int) :
+    Flow<Any?> by combine(a, b, transform)
+
+/** combine(a, b, c, transform) over an array of three flows. */
+class CombinedArrayFlow(flows: Array<Flow<*>>, transform: suspend (Any?, Any?, Any?) -> Any?, mask: Int) :
+    Flow<Any?> by combine(flows[0], flows[1], flows[2], transform)
