@@ -54,8 +54,14 @@ class HttpMailClient(val accountId: String, baseUrl: String, val tokens: suspend
         return thread.array("messages").map { message(it, full) }
     }
 
-    override suspend fun fetchMessage(id: String): MessageEntity {
-        return message(call(url("messages", id).addQueryParameter("format", "full")), true)
+    // Null when the message is gone from the server since it was listed.
+    override suspend fun fetchMessage(id: String): MessageEntity? {
+        val message = try {
+            call(url("messages", id).addQueryParameter("format", "full"))
+        } catch (e: ApiException) {
+            if (e.code == 404) return null else throw e
+        }
+        return message(message, true)
     }
 
     // Creates the draft on the server, or replaces the message of the one with this id; returns its id.
