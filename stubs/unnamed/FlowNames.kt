@@ -47,7 +47,7 @@ open class gc3 {
             flow.stateIn(scope, started, initial)
 
         @JvmStatic
-        fun <T> k(extraBufferCapacity: Int, mask: Int, marker: Any?): MutableSharedFlow<T> =
+        fun k(extraBufferCapacity: Int, mask: Int, marker: Any?): MutableSharedFlow<Any?> =
             MutableSharedFlow(extraBufferCapacity = extraBufferCapacity)
     }
 }

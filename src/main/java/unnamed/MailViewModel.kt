@@ -44,7 +44,8 @@ class MailViewModel(application: Application) : AndroidViewModel(application) {
         repository = container.repository
         appPrefs = container.settings
         backgroundSyncDisabled = container.backgroundSyncDisabled
-        isOnline = app.online
+        @Suppress("UNCHECKED_CAST")
+        isOnline = app.online as kn2<Boolean>
         accounts = gc3.L(repository.accountsFlow, viewModelScope, kj2.a, emptyList<Account>())
         // Read once at construction; null when no current account has been stored.
         currentAccount = ae0.f((appPrefs.prefs as SharedPreferences).getString("currentAccount", null))
