@@ -1,0 +1,228 @@
+package app.dradetra;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.activity.ComponentActivity;
+import java.io.BufferedReader;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Request;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The app on Robolectric, with a console that plays the device's part (README: Start). It starts
+ * the manifest's application, then its launcher activity (MainActivity), and reads one command a line:
+ * texts | tap TEXT | type N TEXT | back | shot FILE.png | close | start | quit
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
+public class AppConsole {
+  private ActivityController<? extends Activity> controller;
+
+  public static void main(String[] args) {
+    org.junit.runner.Result result = new JUnitCore().run(Request.method(AppConsole.class, "run"));
+    result.getFailures().forEach(f -> System.out.println(f.getTrace()));
+    System.out.flush();
+    System.exit(result.wasSuccessful() ? 0 : 1);
+  }
+
+  @Test
+  public void run() throws Exception {
+    start();
+    BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+    System.out.print("> ");
+    for (String line; (line = in.readLine()) != null; System.out.print("> ")) {
+      String[] words = line.trim().split(" ", 2);
+      String rest = words.length > 1 ? words[1] : "";
+      try {
+        switch (words[0]) {
+          case "": continue;
+          case "texts": texts(); break;
+          case "tap": tap(rest); break;
+          case "type": type(rest); break;
+          case "back": back(); break;
+          case "shot": shot(rest); break;
+          case "close": close(); break;
+          case "start": start(); break;
+          case "quit": close(); return;
+          default: System.out.println("commands: texts | tap TEXT | type N TEXT | back | shot FILE.png | close | start | quit");
+        }
+      } catch (RuntimeException e) {
+        System.out.println("! " + e);
+      }
+    }
+    close();
+  }
+
+  private void start() {
+    if (controller != null) {
+      System.out.println("the app is open");
+      return;
+    }
+    Context context = RuntimeEnvironment.getApplication();
+    Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+    controller = Robolectric.buildActivity(launcherClass(launch), launch).setup();
+    settle();
+    texts();
+  }
+
+  @SuppressWarnings("unchecked")
+  private static Class<? extends Activity> launcherClass(Intent launch) {
+    try {
+      return (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
+    } catch (ClassNotFoundException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  private void close() {
+    if (controller != null) {
+      controller.pause().stop().destroy();
+      controller = null;
+      settle();
+      System.out.println("(the app is closed)");
+    }
+  }
+
+  /** Lets the main looper and the app's background work run until the screen stops changing. */
+  private void settle() {
+    String last = null;
+    for (int quiet = 0, i = 0; quiet < 3 && i < 100; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      String now = controller == null ? "" : String.join("\n", screen(new ArrayList<>()));
+      quiet = now.equals(last) ? quiet + 1 : 0;
+      last = now;
+      try {
+        Thread.sleep(50);
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+      }
+    }
+  }
+
+  private View root() {
+    if (controller == null) {
+      throw new IllegalStateException("the app is closed (start opens it)");
+    }
+    return controller.get().getWindow().getDecorView();
+  }
+
+  private List<String> screen(List<EditText> fields) {
+    List<String> lines = new ArrayList<>();
+    walk(root(), lines, fields);
+    return lines;
+  }
+
+  private static void walk(View view, List<String> lines, List<EditText> fields) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return;
+    }
+    if (view instanceof EditText) {
+      EditText field = (EditText) view;
+      fields.add(field);
+      lines.add("[" + fields.size() + "] " + field.getHint() + ": " + field.getText());
+    } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+      lines.add(((TextView) view).getText().toString());
+    } else if (view.getContentDescription() != null) {
+      lines.add("(" + view.getContentDescription() + ")");
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        walk(group.getChildAt(i), lines, fields);
+      }
+    }
+  }
+
+  private void texts() {
+    for (String line : screen(new ArrayList<>())) {
+      System.out.println(line);
+    }
+  }
+
+  private void tap(String text) {
+    View target = find(root(), text);
+    while (target != null && !target.isClickable()) {
+      target = target.getParent() instanceof View ? (View) target.getParent() : null;
+    }
+    if (target == null) {
+      throw new IllegalArgumentException("nothing to tap reads \"" + text + "\"");
+    }
+    target.performClick();
+    settle();
+    texts();
+  }
+
+  private static View find(View view, String text) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return null;
+    }
+    CharSequence shown = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
+    if (shown != null && shown.toString().equals(text)) {
+      return view;
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        View found = find(group.getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  private void type(String rest) {
+    String[] words = rest.split(" ", 2);
+    List<EditText> fields = new ArrayList<>();
+    screen(fields);
+    EditText field = fields.get(Integer.parseInt(words[0]) - 1);
+    field.requestFocus();
+    field.setText(words.length > 1 ? words[1] : "");
+    settle();
+    texts();
+  }
+
+  private void back() {
+    ((ComponentActivity) controller.get()).getOnBackPressedDispatcher().onBackPressed();
+    settle();
+    if (controller.get().isFinishing()) {
+      close();
+    } else {
+      texts();
+    }
+  }
+
+  private void shot(String file) throws Exception {
+    View view = root();
+    Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+    view.draw(new Canvas(bitmap));
+    try (OutputStream out = new FileOutputStream(file.isEmpty() ? "screen.png" : file)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    System.out.println("saved " + (file.isEmpty() ? "screen.png" : file));
+  }
+}
