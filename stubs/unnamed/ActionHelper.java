@@ -2,22 +2,19 @@ package unnamed;
 
 import android.content.res.Configuration;
 import android.content.res.Resources;
+
 import kotlin.jvm.functions.Function1;
 
-/**
- * Stands in for androidx.activity's small lambdas under one name, a kind byte picking the body.
- * Kind 4: SystemBarStyle's dark-mode test, true when the resources are in night mode.
- */
-public final class ActionHelper implements Function1<Object, Object> {
-  public final byte kind;
+/** Stands in for a renamed merged lambda of androidx.activity; kind 4 tells whether Resources are in night mode. */
+public final class ActionHelper implements Function1 {
+    public final byte kind;
 
-  public ActionHelper(byte kind) {
-    this.kind = kind;
-  }
+    public ActionHelper(byte kind) {
+        this.kind = kind;
+    }
 
-  @Override
-  public Object invoke(Object resources) {
-    int night = ((Resources) resources).getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
-    return night == Configuration.UI_MODE_NIGHT_YES;
-  }
+    @Override
+    public Object invoke(Object resources) {
+        return (((Resources) resources).getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+    }
 }

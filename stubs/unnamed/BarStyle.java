@@ -1,24 +1,12 @@
 package unnamed;
 
-import android.content.res.Resources;
+import androidx.activity.SystemBarStyle;
 
-/** Stands in for androidx.activity's SystemBarStyle: a scrim for light and for dark mode. */
+/** Stands in for androidx.activity's SystemBarStyle.auto: hands on to the real one. */
 public final class BarStyle {
-  public final int lightScrim;
-  public final int darkScrim;
-  public final ActionHelper detectDarkMode;
+    public final SystemBarStyle style;
 
-  public BarStyle(int lightScrim, int darkScrim, ActionHelper detectDarkMode) {
-    this.lightScrim = lightScrim;
-    this.darkScrim = darkScrim;
-    this.detectDarkMode = detectDarkMode;
-  }
-
-  public boolean isDark(Resources resources) {
-    return (Boolean) detectDarkMode.invoke(resources);
-  }
-
-  public int scrim(boolean dark) {
-    return dark ? darkScrim : lightScrim;
-  }
+    public BarStyle(int lightScrim, int darkScrim, ActionHelper detectDarkMode) {
+        style = SystemBarStyle.auto(lightScrim, darkScrim, detectDarkMode);
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stands in for androidx.activity's edge-to-edge implementation from API 35, where the system draws edge to edge itself. */
+/** Stands in for androidx.activity's EdgeToEdge on API 35, where edge-to-edge is the default. */
 public class InsetsApi35 extends InsetsApi30 {
 }

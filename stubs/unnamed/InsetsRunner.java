@@ -1,26 +1,28 @@
 package unnamed;
 
-import android.app.Activity;
 import android.view.View;
 
-/** Stands in for androidx.activity's edge-to-edge set-up step, run at start and on each configuration change. */
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+
+/** Stands in for androidx.activity's enableEdgeToEdge body: hands on to the real EdgeToEdge.enable. */
 public final class InsetsRunner implements Runnable {
-  public final InsetsBase insets;
-  public final BarStyle status;
-  public final BarStyle navigation;
-  public final Activity activity;
-  public final View view;
+    public final InsetsBase impl;
+    public final BarStyle statusBarStyle;
+    public final BarStyle navigationBarStyle;
+    public final ComponentActivity activity;
+    public final View view;
 
-  public InsetsRunner(InsetsBase insets, BarStyle status, BarStyle navigation, Activity activity, View view) {
-    this.insets = insets;
-    this.status = status;
-    this.navigation = navigation;
-    this.activity = activity;
-    this.view = view;
-  }
+    public InsetsRunner(InsetsBase impl, BarStyle statusBarStyle, BarStyle navigationBarStyle, ComponentActivity activity, View view) {
+        this.impl = impl;
+        this.statusBarStyle = statusBarStyle;
+        this.navigationBarStyle = navigationBarStyle;
+        this.activity = activity;
+        this.view = view;
+    }
 
-  @Override
-  public void run() {
-    insets.setUp(status, navigation, activity.getWindow(), view, status.isDark(view.getResources()), navigation.isDark(view.getResources()));
-  }
+    @Override
+    public void run() {
+        EdgeToEdge.enable(activity, statusBarStyle.style, navigationBarStyle.style);
+    }
 }

@@ -2,11 +2,12 @@ package unnamed;
 
 import android.view.View;
 
-/** Stands in for ViewTreeLifecycleOwner.get under its renamed name: the lifecycle owner set on a view or its parents. */
-public final class LifecycleOwnerLookup {
-  private LifecycleOwnerLookup() {}
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
-  public static androidx.lifecycle.LifecycleOwner find(View view) {
-    return androidx.lifecycle.ViewTreeLifecycleOwner.get(view);
-  }
+/** Stands in for androidx.lifecycle's findViewTreeLifecycleOwner. */
+public final class LifecycleOwnerLookup {
+    public static LifecycleOwner find(View view) {
+        return ViewTreeLifecycleOwner.get(view);
+    }
 }

@@ -2,11 +2,12 @@ package unnamed;
 
 import android.view.View;
 
-/** Stands in for ViewTreeSavedStateRegistryOwner.get under its renamed name: the saved-state registry owner set on a view or its parents. */
-public final class SavedStateOwner {
-  private SavedStateOwner() {}
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
-  public static androidx.savedstate.SavedStateRegistryOwner find(View view) {
-    return androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(view);
-  }
+/** Stands in for androidx.savedstate's findViewTreeSavedStateRegistryOwner. */
+public final class SavedStateOwner {
+    public static SavedStateRegistryOwner find(View view) {
+        return ViewTreeSavedStateRegistryOwner.get(view);
+    }
 }

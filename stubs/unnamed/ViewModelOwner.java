@@ -2,11 +2,12 @@ package unnamed;
 
 import android.view.View;
 
-/** Stands in for ViewTreeViewModelStoreOwner.get under its renamed name: the view-model store owner set on a view or its parents. */
-public final class ViewModelOwner {
-  private ViewModelOwner() {}
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
-  public static androidx.lifecycle.ViewModelStoreOwner find(View view) {
-    return androidx.lifecycle.ViewTreeViewModelStoreOwner.get(view);
-  }
+/** Stands in for androidx.lifecycle's findViewTreeViewModelStoreOwner. */
+public final class ViewModelOwner {
+    public static ViewModelStoreOwner find(View view) {
+        return ViewTreeViewModelStoreOwner.get(view);
+    }
 }
