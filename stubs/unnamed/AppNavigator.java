@@ -3,10 +3,7 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
-import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
-import androidx.lifecycle.DefaultLifecycleObserver;
-import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function4;
 
@@ -34,17 +31,12 @@ public final class AppNavigator {
     this.context = context;
   }
 
-  /** Binds system back and the entries' lifetime to the activity. */
-  public void attach(ComponentActivity activity) {
-    activity.getOnBackPressedDispatcher().addCallback(activity, back);
-    activity.getLifecycle().addObserver(new DefaultLifecycleObserver() {
-      @Override
-      public void onDestroy(LifecycleOwner owner) {
-        for (BackStackEntry entry : state.backStack) {
-          entry.destroy();
-        }
-      }
-    });
+  /** Leaves the host: system back goes to the activity again and every entry is destroyed. */
+  public void dispose() {
+    back.remove();
+    for (BackStackEntry entry : state.backStack) {
+      entry.destroy();
+    }
   }
 
   public void route(String pattern, Function4<Object, Object, Object, Object, Object> content) {
