@@ -1,5 +1,9 @@
 package unnamed;
 
-/** Stands in for the type of DefaultsHolder.EMPTY: Compose's empty-slot marker (see EmptyValue). */
+/**
+ * One name for two library types: the type of Compose's empty-slot marker (DefaultsHolder.EMPTY,
+ * see EmptyValue), and WorkManager's Tracer as DradeTraApp.changeMode reads it from the
+ * configuration (WorkManagerHelper).
+ */
 public interface SharedHandle {
 }
