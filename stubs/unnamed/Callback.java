@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** Stands in for Kotlin's function type: a no-argument function (Function0). */
+public interface Callback extends Function0<Object> {
+}
