@@ -16,7 +16,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
-typealias Continuation = kotlin.coroutines.Continuation<Any?>
+/** Nullable, as the frames pass null for a completion they do not have yet. */
+typealias Continuation = kotlin.coroutines.Continuation<Any?>?
 typealias CoroutineContinuation = kotlin.coroutines.Continuation<Any?>
 typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
 typealias ValuePair = Pair<Any?, Any?>
@@ -46,7 +47,7 @@ interface xg0<T> : FlowCollector<T> {
 }
 
 /** Runs a real suspend call for a hand-written frame: the frame is resumed with its result. */
-fun callSuspend(frame: kotlin.coroutines.Continuation<*>, block: suspend () -> Any?): Any? {
+fun callSuspend(frame: kotlin.coroutines.Continuation<*>?, block: suspend () -> Any?): Any? {
     @Suppress("UNCHECKED_CAST")
     return block.startCoroutineUninterceptedOrReturn(frame as kotlin.coroutines.Continuation<Any?>)
 }

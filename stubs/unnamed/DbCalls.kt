@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import androidx.room.RoomDatabase
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
@@ -17,4 +18,11 @@ object DbCalls {
     suspend fun transaction(db: RoomDatabase, block: suspend () -> Any?): Any? = db.withTransaction(block)
 
     suspend fun write(db: RoomDatabase, block: suspend () -> Any?): Any? = performInTransactionSuspending(db, block)
+
+    /** transaction for a body given as a SuspendLambda object (SyncCoroutine, the repository's bodies). */
+    suspend fun transaction(db: RoomDatabase, block: SelectionHandler): Any? =
+        db.withTransaction { suspendCoroutineUninterceptedOrReturn<Any?> { block.apply(it) } }
+
+    suspend fun write(db: RoomDatabase, block: SelectionHandler): Any? =
+        performInTransactionSuspending(db) { suspendCoroutineUninterceptedOrReturn<Any?> { block.apply(it) } }
 }

@@ -28,7 +28,7 @@ class TaskSource {
         val frame = if (completion is ResumableCallback && completion.offset < 0) {
             completion.also { it.offset -= Int.MIN_VALUE }
         } else {
-            ResumableCallback(this, mz.of(completion))
+            ResumableCallback(this, mz.of(completion!!))
         }
         if (frame.offset == 0) {
             synchronized(lock) {

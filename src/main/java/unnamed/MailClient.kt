@@ -6,8 +6,8 @@ package unnamed
  * names; the LIVE client implements it over HTTP.
  */
 interface MailClient {
-    /** One page of message ids of a label, with the next page's token (null on the last). */
-    suspend fun listMessages(labelId: String, pageToken: String?): QueryResult
+    /** One page of message ids of a label and/or matching a query, with the next page's token (null on the last). */
+    suspend fun listMessages(labelId: String?, pageToken: String?, query: String? = null): QueryResult
 
     suspend fun fetchThread(threadId: String, full: Boolean): List<MessageEntity>
 

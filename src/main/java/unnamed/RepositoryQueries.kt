@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -40,11 +41,11 @@ private fun DatabaseHolder.exec(sql: String, vararg args: Any?): Int {
 }
 
 private fun SQLiteStatement.text(name: String): String? {
-    val i = columnNames.indexOf(name)
+    val i = getColumnIndexOrThrow(this, name)
     return if (isNull(i)) null else getText(i)
 }
 
-private fun SQLiteStatement.long(name: String) = getLong(columnNames.indexOf(name))
+private fun SQLiteStatement.long(name: String) = getLong(getColumnIndexOrThrow(this, name))
 
 private fun messageRow(s: SQLiteStatement) = MailThread(
     s.text("accountId")!!, s.text("id")!!, s.text("threadId")!!, s.text("labelIds")!!, s.text("fromName")!!,
