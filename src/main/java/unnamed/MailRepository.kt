@@ -781,7 +781,31 @@ class MailRepository(
     fun labelsFlow(accountId: String): QueryFlow {
         return TableFlows.observe(dao.db, arrayOf("labels"), KeyQuery(accountId, 13))
     }
+
+    // The members above under the names other callers use (notes/G3 C). The frames of the hand-written
+    // continuations (ClearCachesContinuation, ResumeState, ...) are these members' compiled frames.
+    val accounts: QueryFlow get() = accountsFlow
+    val messageDao: MailDao get() = dao
+
+    suspend fun purgeThread(accountId: String, threadId: String) = loadThread(accountId, threadId)
+
+    suspend fun markThreadsRead(items: List<ValuePair>, action: LabelAction) = applyToMessages(items, action)
+
+    fun parseAttachments(message: MessageEntity): List<AttachmentMeta> = attachmentsOf(message)
+
+    suspend fun fetchAttachmentBytes(accountId: String, messageId: String, attachment: AttachmentMeta): ByteArray =
+        attachmentBytes(accountId, messageId, attachment) as ByteArray
+
+    suspend fun clearCaches() = clearLocalData()
+
+    suspend fun getAccount(accountId: String): Account? = dao.account(accountId)
+
+    suspend fun retryFailed(outboxId: String) = retrySend(outboxId)
+
+    fun applyFilter(entry: PendingOp, frame: Continuation): Any? = callSuspend(frame) { applyLocally(entry) }
 }
+
+typealias DraftRepository = MailRepository
 
 class LifecycleDispatcher {
     /**

@@ -32,7 +32,7 @@ class SyncCoroutine : SuspendLambda, SelectionHandler {
         accountName: String,
         folders: List<*>,
         data: List<*>,
-        account: Account,
+        account: Profile,
         continuation: Continuation
     ) : super(1, continuation) {
         // kind 1: accountName names the account, folders holds the folders, data the emails, and
@@ -92,7 +92,7 @@ class SyncCoroutine : SuspendLambda, SelectionHandler {
                 val completion = arg as Continuation
                 val accountName = this.accountName as String
                 val data = this.data as List<*>
-                val target = account as Account
+                val target = account as Profile
                 return SyncCoroutine(syncer, accountName, folders, data, target, completion).invokeSuspend(done)
             }
             else -> {
@@ -252,7 +252,7 @@ class SyncCoroutine : SuspendLambda, SelectionHandler {
                 val currentName = accountName as String
                 // The sync state is written last, with the account's token and the current time,
                 // so it is recorded only after the emails are stored.
-                val token = (account as Account).syncToken
+                val token = (account as Profile).syncToken
                 val currentTimeMillis = System.currentTimeMillis()
                 this.state = 5
                 if (dao.updateSyncState(currentName, token, currentTimeMillis, this) === outcome) {
