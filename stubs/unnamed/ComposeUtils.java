@@ -18,4 +18,8 @@ public final class ComposeUtils {
   public static KSerializer nullable(KSerializer serializer) {
     return BuiltinSerializersKt.getNullable(serializer);
   }
+
+  public static java.util.List E(Object[] items) {
+    return kotlin.collections.CollectionsKt.listOf(items);
+  }
 }

@@ -146,7 +146,7 @@ public final class DemoMailStore implements MailApi {
     public final Object containsThread(String threadId, lz $completion) {
         if (messages.isEmpty()) return false;
         for (MailThread m : messages) {
-            if (qq.l(m.attachmentsJson, threadId)) return true;
+            if (qq.l(m.messageIdHeader, threadId)) return true;
         }
         return false;
     }

@@ -27,7 +27,7 @@ public final class MailAction implements SelectionHandler {
      * from single-row reads that find nothing.
      */
     @Override
-    public final Object h(Object input) {
+    public final Object apply(Object input) {
         // Everything thrown inside, checked exceptions included, leaves through rethrow without
         // being wrapped.
         try {
@@ -72,7 +72,7 @@ public final class MailAction implements SelectionHandler {
                     // exact element of thread.b().
                     if (argument == null) {
                         matches = true;
-                    } else if (thread.b().contains(argument)) {
+                    } else if (thread.labels().contains(argument)) {
                         matches = true;
                     }
                     return Boolean.valueOf(matches);
@@ -83,7 +83,7 @@ public final class MailAction implements SelectionHandler {
                     // A thread carrying neither SPAM nor TRASH always matches. One carrying either
                     // matches only when the first test, over the SPAM/TRASH pair and argument,
                     // holds.
-                    if (pq.Z(nf.g0(new String[]{"SPAM", "TRASH"}), argument) || !(thread.b().contains("SPAM") || thread.b().contains("TRASH"))) {
+                    if (pq.Z(nf.g0(new String[]{"SPAM", "TRASH"}), argument) || !(thread.labels().contains("SPAM") || thread.labels().contains("TRASH"))) {
                         matches = true;
                     }
                     return Boolean.valueOf(matches);
@@ -95,7 +95,7 @@ public final class MailAction implements SelectionHandler {
                     if (argument != null) {
                         // q may be null and is replaced by an empty string, so no element of the
                         // array is null.
-                        List searchFields = ComposeUtils.E(new String[]{thread.k, thread.q == null ? "" : thread.q, thread.e, thread.f});
+                        List searchFields = ComposeUtils.E(new String[]{thread.subject, thread.textBody == null ? "" : thread.textBody, thread.fromName, thread.fromAddress});
                         // An empty field list ends with false.
                         if (!searchFields.isEmpty()) {
                             final Iterator it = searchFields.iterator();

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stands in for Kotlin's Charsets; the same constants as TextCharsets. */
+public final class CharsetConstants extends TextCharsets {}

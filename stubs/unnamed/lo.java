@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+/** Stands in for Kotlin's Charsets under renamed fields; both the demo store reads are UTF-8. */
+public final class lo {
+    public static final Charset a = StandardCharsets.UTF_8;
+    public static final Charset d = StandardCharsets.UTF_8;
+
+    private lo() {}
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stands in for Kotlin's ContinuationImpl under its renamed name. */
+public abstract class mz implements lz {}
