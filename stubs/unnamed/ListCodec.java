@@ -29,4 +29,10 @@ public class ListCodec implements KSerializer<List<?>> {
     public void serialize(Encoder encoder, List<?> value) {
         list.serialize(encoder, value);
     }
+
+    /** A label list in the messages table's format (ListFormat), as SyncCoroutine stores a change. */
+    @SuppressWarnings("unchecked")
+    public static String encode(List<?> labelIds) {
+        return ListFormat.join((List<String>) labelIds);
+    }
 }

@@ -3,7 +3,10 @@ package unnamed
 import java.util.function.UnaryOperator
 
 /** The account's address and the history id a later history() call starts from. */
-data class Profile(@JvmField val email: String, @JvmField val historyId: String)
+data class Profile(@JvmField val email: String, @JvmField val historyId: String) {
+    /** The history id under the name SyncCoroutine reads. */
+    val syncToken: String get() = historyId
+}
 
 /** One page of message ids and the token of the next page, null on the last. */
 data class QueryResult(@JvmField val ids: List<String>, @JvmField val nextPageToken: String?)
