@@ -1,5 +1,5 @@
 // Stands in for Play services' Task internals (the task behind TaskCompletionSource, its listener
-// queue and Preconditions) and kotlinx-coroutines-play-services' await, under renamed names.
+// queue) and kotlinx-coroutines-play-services' await, under renamed names.
 package unnamed
 
 /** A task completed once by CompletionSource: outcome holds its result or exception. */
@@ -28,7 +28,7 @@ class TaskSource {
         val frame = if (completion is ResumableCallback && completion.offset < 0) {
             completion.also { it.offset -= Int.MIN_VALUE }
         } else {
-            ResumableCallback(this, mz.of(completion))
+            ResumableCallback(this, mz.of(completion!!))
         }
         if (frame.offset == 0) {
             synchronized(lock) {
@@ -60,10 +60,4 @@ class TaskNotifier {
             waiter.resumeWith(Result.success(UnitValue.INSTANCE))
         }
     }
-}
-
-/** Preconditions.checkNotNull. */
-object Checks {
-    @JvmStatic
-    fun <T> notNull(value: T?, message: String): T = value ?: throw NullPointerException(message)
 }
