@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Runs one of many operations chosen by kind, applying argument to the input passed to h. Kinds 6
+ * Runs one of many operations chosen by kind, applying argument to the input passed to apply. Kinds 6
  * to 27 run SQL with argument as the only parameter; any kind not listed falls to the
  * string-merging default.
  */
