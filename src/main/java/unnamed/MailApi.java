@@ -81,7 +81,7 @@ public interface MailApi extends MailClient {
     }
 
     @Override
-    default Object modifyLabels(String threadId, List<String> add, List<String> remove, Continuation completion) {
+    default Object modifyLabels(String threadId, List add, List remove, Continuation completion) {
         return setLabels(threadId, add, remove, mz.of(completion));
     }
 
