@@ -2,6 +2,8 @@ package unnamed
 
 import java.util.Locale
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 
 // MailViewModel's suspend blocks; the arity and continuation arguments are the frames' and unused.
 
@@ -49,6 +51,35 @@ class ActionTask(
             throw e
         } catch (e: Exception) {
             model.lastError.i(null, model.userMessageFor(e))
+        }
+    }
+}
+
+/**
+ * transformLatest bodies: kind 0 turns the list query into the folder's threads as stored (every
+ * account's for an account filter, else the active account's), newest first; kind 1 turns the
+ * active account into its labels.
+ */
+class FolderLoader(val kind: Int, completion: Continuation?, val model: MailViewModel) : Function3<Any?, Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(collector: Any?, value: Any?, completion: Any?): Any? = callSuspend(completion as Continuation) {
+        val out = collector as FlowCollector<Any?>
+        if (kind == 1) {
+            val account = value as Account?
+            if (account == null) out.emit(emptyList<Any>()) else out.emitAll(model.repository.labelsFlow(account.id))
+        } else {
+            val (accounts, active, folder) = value as Triple<List<Account>, Account?, LabelFilter>
+            val ids = if (folder.allInboxes) accounts.map { it.id } else listOfNotNull(active?.id)
+            val sql = "SELECT accountId, threadId, subject, snippet, fromName, fromEmail, MAX(internalDate) AS date, " +
+                "group_concat(DISTINCT fromName) AS senders, COUNT(*) AS count, MAX(labelIds LIKE '%,UNREAD,%') AS unread, " +
+                "MAX(labelIds LIKE '%,STARRED,%') AS starred, MAX(labelIds LIKE '%,IMPORTANT,%') AS important, " +
+                "MAX(attachmentsJson != '[]') AS hasAttachments, labelIds FROM messages WHERE accountId IN (" +
+                ids.joinToString { "?" } + ") GROUP BY accountId, threadId HAVING MAX(labelIds LIKE ?) ORDER BY date DESC"
+            val binding = QueryBinding(sql) { statement ->
+                ids.forEachIndexed { i, id -> statement.j(id, i + 1) }
+                statement.j("%," + folder.labelId + ",%", ids.size + 1)
+            }
+            out.emitAll(TableFlows.observe(model.repository.dao.db, arrayOf("messages"), ThreadSummaryQuery(sql, binding, 0)))
         }
     }
 }
