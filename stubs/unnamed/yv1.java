@@ -3,8 +3,8 @@ package unnamed;
 import androidx.room.util.SQLiteConnectionUtil;
 
 /**
- * Stands in for two renamed library holders: Compose runtime's (n mutableStateOf, q rememberSaveable)
- * and Room's SQLiteConnectionUtil (l is getTotalChangedRows).
+ * Stands in for two renamed holders: Compose runtime's (n mutableStateOf, q rememberSaveable) and
+ * Room's SQLiteConnectionUtil (l getTotalChangedRows).
  */
 public final class yv1 {
     private yv1() {}
