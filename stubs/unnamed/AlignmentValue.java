@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for Compose's Alignment and Arrangement values: a bias on each axis (-1 start, 0
  * centre, 1 end) and, for arrangements, how the main axis is shared (mode) with a gap in dp.
  */
-public final class AlignmentValue {
+public class AlignmentValue {
     public static final int PACKED = 0;
     public static final int SPACE_BETWEEN = 1;
     public static final int SPACE_AROUND = 2;

@@ -111,10 +111,22 @@ object StateFlows {
     fun create(initial: Any?) = MutableStateFlow(initial)
 }
 
-/** kotlinx delay under its renamed holder. */
+/** kotlinx delay under its renamed holder; also jsoup's log (F), Compose's RectangleShape (C) and clip (f). */
 object f42 {
     @JvmStatic
     suspend fun j(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
+
+    @JvmStatic
+    fun F(message: String) {
+        android.util.Log.w("jsoup", message)
+    }
+
+    @JvmField
+    val C = l92(0f)
+
+    /** Modifier.clip(shape): the stand-in draws no clipping. */
+    @JvmStatic
+    fun f(modifier: Any?, shape: l92): ci1 = Mod.of(modifier)
 }
 
 /** launch and withContext for blocks given as ScopeBlock objects (kz0.B is launch too). */

@@ -9,4 +9,27 @@ public final class aw2 {
                          int overflow, boolean softWrap, int maxLines, int minLines, Object style, ln0 composer, int changed, int changed1, int defaults) {
         Widgets.text(composer, text, modifier, color, fontWeight, maxLines, style);
     }
+
+    /** The AnnotatedString form: the text with its span colours, weight and maximum lines. */
+    public static void c(ld text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing, long lineHeight, int overflow,
+                         boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout, Object style, ln0 composer, int changed) {
+        android.widget.TextView view = (android.widget.TextView) Widgets.open(composer, Widgets.TEXT, modifier);
+        android.text.SpannableString spanned = new android.text.SpannableString(text.g);
+        if (text.f != null) {
+            for (Object range : text.f) {
+                kd r = (kd) range;
+                if (r.a instanceof om2 && ((om2) r.a).color != 0L) {
+                    spanned.setSpan(new android.text.style.ForegroundColorSpan(wq.argb(((om2) r.a).color)), r.b, r.c, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                }
+            }
+        }
+        view.setText(spanned);
+        boolean bold = fontWeight instanceof hk0 && ((hk0) fontWeight).weight >= 600;
+        view.setTypeface(android.graphics.Typeface.DEFAULT, bold ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL);
+        if (maxLines > 0) {
+            view.setMaxLines(maxLines);
+            view.setEllipsize(android.text.TextUtils.TruncateAt.END);
+        }
+        composer.endGroup(true);
+    }
 }

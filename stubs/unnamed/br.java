@@ -12,4 +12,6 @@ public final class br extends Palette {
     public final long s = muted;
     public final long G = og1.c(0xFFECE6F0L);
     public final long H = og1.c(0xFFE8DEF8L);
+    /** error */
+    public final long w = og1.c(0xFFB3261EL);
 }

@@ -9,4 +9,7 @@ public final class hk0 {
     public hk0(int weight) {
         this.weight = weight;
     }
+
+    /** Medium */
+    public static final hk0 i = new hk0(500);
 }

@@ -53,4 +53,9 @@ public final class lg2 {
     public static bv0 r() {
         return bv0.placeholder("Outlined.MarkEmailUnread");
     }
+
+    /** jsoup's Selector.select: the elements under root that the query matches. */
+    public static lb0 C(yd0 query, jb0 root) {
+        return new lb0(org.jsoup.select.Collector.collect(query.evaluator, root.element));
+    }
 }

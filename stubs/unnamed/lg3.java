@@ -2,7 +2,12 @@ package unnamed;
 
 /** PathRecorder under the short member names some callers use; f is its node list. */
 public final class lg3 extends PathRecorder {
-    public final Object f = nodes;
+    /** The node list; as jsoup's Cleaner (no-arg form) the safelist. */
+    public Object f = nodes;
+
+    public lg3() {
+        super((byte) 0);
+    }
 
     public lg3(byte kind) {
         super(kind);

@@ -5,4 +5,9 @@ public final class pt1 {
     public static void s(int hash, Composer composer, Object key, Composer composer2) {
         Updaters.setKeyHash(hash, composer, key);
     }
+
+    /** An outlined string concatenation: text then the number. */
+    public static String i(String text, int n) {
+        return text + n;
+    }
 }

@@ -28,4 +28,39 @@ public final class qq {
     public static int q(Iterable<?> iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
+
+    /** Caches the Attachment icon once built. */
+    public static bv0 A0;
+
+    /**
+     * The message body's WebView: the page given, links handed to onLinkClick, network images
+     * blocked unless allowRemote (scripts stay off, as a new WebView has them).
+     */
+    public static void g(String html, boolean allowRemote, om0 onLinkClick, ci1 modifier, ln composer, int changed) {
+        android.webkit.WebView view = (android.webkit.WebView) Widgets.open(composer, NodeFactory.WEB, modifier);
+        if (!(view.getWebViewClient() instanceof WebPage)) {
+            view.setWebViewClient(new WebPage());
+        }
+        WebPage page = (WebPage) view.getWebViewClient();
+        page.onLinkClick = onLinkClick;
+        view.getSettings().setBlockNetworkImage(!allowRemote);
+        if (!html.equals(page.html)) {
+            page.html = html;
+            view.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
+        }
+        composer.endGroup(true);
+    }
+
+    static final class WebPage extends android.webkit.WebViewClient {
+        String html;
+        om0 onLinkClick;
+
+        @Override
+        public boolean shouldOverrideUrlLoading(android.webkit.WebView view, android.webkit.WebResourceRequest request) {
+            if (onLinkClick != null) {
+                onLinkClick.h(request.getUrl().toString());
+            }
+            return true;
+        }
+    }
 }

@@ -8,4 +8,5 @@ public final class s43 extends ThemeTypography {
     public final ww2 m = new ww2(14.0f, new hk0(500));
     public final ww2 n = new ww2(12.0f, hk0.h);
     public final ww2 o = new ww2(11.0f, new hk0(500));
+    public final ww2 l = new ww2(12.0f, hk0.h);
 }

@@ -535,7 +535,7 @@ public final class MessageContent implements sm0 {
                             hideImage = iconBuilder.b();
                             m2.y = hideImage;
                         }
-                        MailUiHelpers.infoBanner(
+                        MailUiHelpers.showChip(
                                 "Remote images are blocked to protect your privacy. (Not all tracking can be prevented.)",
                                 hideImage, "Load remote images", onLoadImages, composer, 390, 0);
                         composer.p(false);

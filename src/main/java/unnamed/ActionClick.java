@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Merged no-argument lambdas; kind 17: runs the action with its id. */
+public final class ActionClick implements dm0 {
+    public final om0 action;
+    public final String id;
+    public final byte kind;
+
+    public ActionClick(om0 action, String id, byte kind) {
+        this.action = action;
+        this.id = id;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        action.h(id);
+        return z53.a;
+    }
+}

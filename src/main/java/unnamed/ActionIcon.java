@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Merged row contents; kind 4: an action's icon (when it has one) and its label. */
+public final class ActionIcon implements tm0 {
+    public final bv0 icon;
+    public final String label;
+    public final byte kind;
+
+    public ActionIcon(bv0 icon, String label, byte kind) {
+        this.icon = icon;
+        this.label = label;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object d(Object scope, Object obj, Object flags) {
+        ln0 composer = (ln0) obj;
+        if (icon != null) {
+            uu0.a(icon, null, dk2.g(zh1.a, 18.0f), 0L, (Composer) composer, 0, 0);
+            b02.a((Composer) composer, dk2.k(6.0f));
+        }
+        aw2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
+        return z53.a;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import app.dradetra.data.AttachmentMeta;
+
+/** Merged composable contents; kind 13: an attachment chip: its name and size, open (tap) and save. */
+public final class AttachmentRow implements sm0 {
+    public final om0 open;
+    public final AttachmentMeta meta;
+    public final om0 save;
+    public final byte kind;
+
+    public AttachmentRow(om0 open, AttachmentMeta meta, om0 save, byte kind) {
+        this.open = open;
+        this.meta = meta;
+        this.save = save;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object f(Object obj, Object flags) {
+        ln0 composer = (ln0) obj;
+        ci1 row = i20.Z(i20.u(dk2.a, false, null, new dm0() {
+            @Override
+            public Object a() {
+                return open.h(meta);
+            }
+        }, 15), 12.0f, 8.0f, 0);
+        composer.emit(NodeFactory.LAYOUT);
+        iu1.q(m3.E, composer, t92.a(ze.a, m3.q, composer, 0));
+        iu1.q(m3.C, composer, row);
+        aw2.b(meta.filename + "  " + android.text.format.Formatter.formatShortFileSize(composer.context(), meta.size),
+                new n41(1.0f, true), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 131066);
+        a92.n(new dm0() {
+            @Override
+            public Object a() {
+                return save.h(meta);
+            }
+        }, null, true, null, null, null, null, wd3.q0(2, new ActionIcon(null, "Save", (byte) 4), composer), composer, 0, 4);
+        composer.endGroup(true);
+        return z53.a;
+    }
+}

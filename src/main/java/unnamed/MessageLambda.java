@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Merged composable contents of a message; kind 0: the details block (from, to, cc, date), kind
+ * 2: the plain-text body.
+ */
+public final class MessageLambda implements sm0 {
+    public final MailThread message;
+    public final byte kind;
+
+    public MessageLambda(MailThread message, byte kind) {
+        this.message = message;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object f(Object obj, Object flags) {
+        ln0 composer = (ln0) obj;
+        long color = g43.q(composer).s;
+        if (kind == 2) {
+            String text = message.textBody == null ? "" : message.textBody;
+            aw2.b(text, i20.X(zh1.a, 16.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, g43.s(composer).k, composer, 0, 0, 131070);
+            return z53.a;
+        }
+        StringBuilder details = new StringBuilder("From: ");
+        details.append(message.fromName.length() == 0 ? message.fromAddress : message.fromName + " <" + message.fromAddress + ">");
+        details.append("\nTo: ").append(message.toAddresses);
+        if (message.cc.length() > 0) {
+            details.append("\nCc: ").append(message.cc);
+        }
+        details.append("\nDate: ").append(MailUiHelpers.formatDateTime(message.date));
+        aw2.b(details.toString(), i20.b0(zh1.a, 72.0f, 0.0f, 16.0f, 8.0f, 0), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, g43.s(composer).l, composer, 0, 0, 131066);
+        return z53.a;
+    }
+}

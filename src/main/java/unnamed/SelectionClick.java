@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Merged no-argument lambdas; kind 2: the draft's edit button asks for the "draft" compose mode. */
+public final class SelectionClick implements dm0 {
+    public final om0 action;
+    public final byte kind;
+
+    public SelectionClick(om0 action, byte kind) {
+        this.action = action;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        action.h("draft");
+        return z53.a;
+    }
+}

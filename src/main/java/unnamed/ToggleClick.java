@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Merged no-argument lambdas; kind 3: flips a Boolean state (the message's details). */
+public final class ToggleClick implements dm0 {
+    public final al1 state;
+    public final byte kind;
+
+    public ToggleClick(al1 state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        state.setValue(!(Boolean) state.getValue());
+        return z53.a;
+    }
+}

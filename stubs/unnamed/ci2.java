@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stands in for a renamed holder of material-icons caches: a is the Reply icon once built. */
+public final class ci2 {
+    public static bv0 a;
+
+    private ci2() {
+    }
+}

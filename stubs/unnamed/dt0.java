@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for jsoup's HtmlTreeBuilderState (renamed). */
+public enum dt0 {
+    Initial, InTemplate
+}

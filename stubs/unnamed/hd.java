@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's AnnotatedString.Annotation (renamed): what a range carries. */
+public interface hd {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands in for Compose's PathNode.VerticalTo. */
+public final class nx1 extends ww1 {
+    public nx1(float y) {
+        super('V', y);
+    }
+}
