@@ -417,7 +417,7 @@ public abstract class Composer implements ComposeState {
 
     /** Puts the Views of the group's nearest node descendants, in order, under its own View. */
     private static void syncNode(Group g) {
-        if (!(g.node instanceof LayoutNode)) {
+        if (!(g.node instanceof ViewGroup) || g.node instanceof android.webkit.WebView) {
             return;
         }
         ViewGroup parent = (ViewGroup) g.node;
