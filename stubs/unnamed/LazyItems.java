@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Stands in for Compose's LazyListScope (and the item scope): collects the items a lazy list
  * declares; each is composed in its own movable group keyed by its key (or position).
  */
-public final class LazyItems {
+public final class LazyItems implements s41 {
     private final ArrayList<Object[]> entries = new ArrayList<>();
 
     /** One item; content is a Function3 of (this scope, composer, changed). */

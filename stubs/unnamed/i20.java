@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for a renamed Compose holder: V materialize, B rememberCoroutineScope, g LaunchedEffect. */
+/** Stands in for a renamed Compose holder: V materialize, B rememberCoroutineScope, g LaunchedEffect, padding (Z, Y, b0), clickable (u), the Delete icon (H). */
 public final class i20 {
     public static ci1 V(Composer composer, Object modifier) {
         return Mod.of(modifier);
@@ -12,5 +12,29 @@ public final class i20 {
 
     public static void g(Object block, Composer composer, Object key) {
         Effects.launched(key, block, composer);
+    }
+
+    /** Icons.Outlined.Delete (art missing). */
+    public static bv0 H() {
+        return bv0.placeholder("Outlined.Delete");
+    }
+
+    /** Modifier.padding(horizontal, vertical), $default form. */
+    public static ci1 Z(Object modifier, float horizontal, float vertical, int mask) {
+        return Mod.padding(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
+    public static ci1 Y(Object modifier, float horizontal, float vertical) {
+        return Mod.padding(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
+    /** Modifier.padding(start, top, end, bottom), $default form. */
+    public static ci1 b0(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return Mod.padding(modifier, start, top, end, bottom);
+    }
+
+    /** Modifier.clickable(enabled, label, onClick), $default form (enabled defaults to true). */
+    public static ci1 u(Object modifier, boolean enabled, String label, Object onClick, int mask) {
+        return Mod.clickable(modifier, (mask & 1) != 0 || enabled, onClick);
     }
 }

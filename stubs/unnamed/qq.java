@@ -28,4 +28,11 @@ public final class qq {
     public static int q(Iterable<?> iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
+
+    /** Compose's WindowInsets.statusBars, which S (windowInsetsPadding) reads; the host view applies the insets. */
+    public static final Object x0 = new Object();
+
+    public static ci1 S(Object modifier, Object insets) {
+        return Mod.of(modifier);
+    }
 }

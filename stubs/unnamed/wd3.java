@@ -1,8 +1,13 @@
 package unnamed;
 
-/** Stands in for a renamed Compose holder: rememberComposableLambda (q0). */
+/** Stands in for a renamed Compose holder: rememberComposableLambda (q0), and the Inbox icon getter (d0). */
 public final class wd3 {
     public static ContentLambda q0(int key, Object block, ln0 composer) {
         return ContentLambda.remember(key, block, composer);
+    }
+
+    /** Icons.Outlined.Inbox (art missing). */
+    public static bv0 d0() {
+        return bv0.placeholder("Outlined.Inbox");
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -107,9 +111,9 @@ public final class MailComposable implements Function3 {
                 return unit;
             }
             case 2: {
-                ValueHolder filterState = (MutableValueHolder) this.firstArg;
-                ValueHolder labelsState = (MutableValueHolder) this.secondArg;
-                ValueHolder connectedState = (MutableValueHolder) this.thirdArg;
+                MutableValueHolder filterState = (MutableValueHolder) this.firstArg;
+                MutableValueHolder labelsState = (MutableValueHolder) this.secondArg;
+                MutableValueHolder connectedState = (MutableValueHolder) this.thirdArg;
                 Toggle toggle3 = (Toggle) p2;
                 int intValue3 = (Integer) p3;
                 if (toggle3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
@@ -202,7 +206,7 @@ public final class MailComposable implements Function3 {
                 return unit;
             }
             case 4: {
-                ValueHolder messagesState = (MutableValueHolder) this.firstArg;
+                MutableValueHolder messagesState = (MutableValueHolder) this.firstArg;
                 OutboxActions outboxActions = (OutboxActions) this.secondArg;
                 OutboxNavigator outboxNavigator = (OutboxNavigator) this.thirdArg;
                 InsetPadding insetPadding = (InsetPadding) p1;
@@ -239,7 +243,7 @@ public final class MailComposable implements Function3 {
                 return unit;
             }
             default: {
-                ValueHolder labelsState = (MutableValueHolder) this.firstArg;
+                MutableValueHolder labelsState = (MutableValueHolder) this.firstArg;
                 Set set = (Set) this.secondArg;
                 MutableValueHolder holder = (MutableValueHolder) this.thirdArg;
                 Toggle toggle6 = (Toggle) p2;

@@ -91,6 +91,8 @@ class MailViewModel(application: Application) : AndroidViewModel(application) {
     // The settings and drawer read the DEMO flag under these names.
     @JvmField val demoMode = backgroundSyncDisabled
     @JvmField val skipPeriodicSync = backgroundSyncDisabled
+    // The drawer reads the queued outbox under this name.
+    @JvmField val statusFlow = gc3.L(repository.outboxFlow, viewModelScope, kj2.a, emptyList<Any>())
 
     fun runBatch(op: LabelAction, msgId: String, ids: List<*>) {
         // An empty id list starts no task.

@@ -194,18 +194,18 @@ public abstract class SystemLabels {
                 | (c.h(onDelete) ? 16384 : 8192) | (c.h(onCancelQueue) ? 131072 : 65536) | (c.h(onAssignLabel) ? 1048576 : 524288)
                 | (c.h(onToggleThread) ? 8388608 : 4194304);
         if (c.N(dirty & 1, (dirty & 0x492493) != 4793490)) {
-            al1 labelsState = kz0.u(viewModel.stateFlow, c);
-            al1 summaryState = kz0.u(viewModel.messagesFlow, c);
+            al1 labelsState = kz0.u(viewModel.accounts, c);
+            al1 summaryState = kz0.u(viewModel.activeAccount, c);
             al1 folderState = kz0.u(viewModel.selectedFolder, c);
-            al1 listState = kz0.u(viewModel.listFlow, c);
-            al1 uiState = kz0.u(viewModel.uiFlow, c);
+            al1 listState = kz0.u(viewModel.listState, c);
+            al1 uiState = kz0.u(viewModel.accountFolders, c);
             al1 refreshingState = kz0.u(viewModel.isRefreshing, c);
             al1 errorState = kz0.u(viewModel.lastError, c);
-            al1 pendingState = kz0.u(viewModel.pendingAction, c);
+            al1 pendingState = kz0.u(viewModel.isLoading, c);
             al1 selectionState = kz0.u(viewModel.selectedLabels, c);
             al1 onlineState = kz0.u(viewModel.isOnline, c);
             al1 statusState = kz0.u(viewModel.statusFlow, c);
-            kz0.u((kn2) viewModel.appPrefs.settingsState, c).getValue();
+            kz0.u(viewModel.appPrefs.settingsState, c).getValue();
             ca0 drawerState = ln1.f(c);
             // Each remembered slot is created only on first composition, when the slot still holds
             // the empty marker, and is reused afterwards.
@@ -273,7 +273,7 @@ public abstract class SystemLabels {
                 c.W(2053819183);
                 List labels = (List) labelsState.getValue();
                 InboxSummary summary = (InboxSummary) summaryState.getValue();
-                boolean expanded = viewModel.systemLabelsExpanded;
+                boolean expanded = viewModel.demoMode;
                 Object dismissSlot = c.K();
                 if (dismissSlot == empty) {
                     // Dismissing only resets the sheet flag; it captures nothing else, so it is
@@ -483,15 +483,15 @@ public abstract class SystemLabels {
         if (ordinal != 0) {
             if (ordinal == 1) {
                 if (qq.l(currentLabel.labelId, "TRASH")) {
-                    return new tv1(MailAction.UNTRASH, "Restored");
+                    return new tv1(LabelAction.UNTRASH, "Restored");
                 }
-                return new tv1(MailAction.TRASH, "Moved to Trash");
+                return new tv1(LabelAction.TRASH, "Moved to Trash");
             }
             if (ordinal == 2) {
                 if (message.unread) {
-                    return new tv1(MailAction.READ, "Marked read");
+                    return new tv1(LabelAction.READ, "Marked read");
                 }
-                return new tv1(MailAction.UNREAD, "Marked unread");
+                return new tv1(LabelAction.UNREAD, "Marked unread");
             }
             if (ordinal != 3) {
                 jm1.a();
@@ -499,7 +499,7 @@ public abstract class SystemLabels {
             }
         }
         else if (qq.l(currentLabel.labelId, "INBOX") || currentLabel.allInboxes) {
-            return new tv1(MailAction.ARCHIVE, "Archived");
+            return new tv1(LabelAction.ARCHIVE, "Archived");
         }
 
         return null;

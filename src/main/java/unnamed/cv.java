@@ -11,7 +11,7 @@ public final class cv implements dm0 {
     }
 
     @Override
-    public Object invoke() {
+    public Object a() {
         ((kotlin.jvm.functions.Function1) target).invoke(thread);
         return z53.a;
     }

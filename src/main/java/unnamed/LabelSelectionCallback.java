@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The selection bar's "Change labels": opens the label sheet for the selected threads. */
+public final class LabelSelectionCallback implements ClickCallback {
+    private final StateHolder sheet;
+
+    public LabelSelectionCallback(MailViewModel viewModel, StateHolder sheet, byte kind) {
+        this.sheet = sheet;
+    }
+
+    @Override
+    public Object invoke() {
+        sheet.setValue(Boolean.TRUE);
+        return z53.a;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a swipe on a thread row does (settings "swipeStart"/"swipeEnd"): READ toggles read, NONE nothing. */
+enum class SwipeAction { ARCHIVE, TRASH, READ, NONE }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Kotlin's Function1 as a thread row's action callback is typed (called with the thread). */
+public interface MessageActions extends om0 {
+}
