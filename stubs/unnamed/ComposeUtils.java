@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.ActivityResultRegistryOwner;
+import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -21,5 +24,22 @@ public final class ComposeUtils {
 
   public static void throwUninitialized(String name) {
     Intrinsics.throwUninitializedPropertyAccessException(name);
+  }
+
+  /**
+   * activity-compose's rememberLauncherForActivityResult: the call site's launcher, registered with
+   * the activity's result registry while the call site stays composed; results go to the latest
+   * onResult.
+   */
+  public static ComposeValue rememberResult(StateKeyLambda contract, Action onResult, ComposeState composer, int changed) {
+    Composer c = (Composer) composer;
+    ComposeValue launcher = (ComposeValue) Effects.remember((Callback) () -> new ComposeValue(contract, onResult), c);
+    launcher.onResult = onResult;
+    ActivityResultRegistry registry = ((ActivityResultRegistryOwner) c.context()).getActivityResultRegistry();
+    Effects.disposable(launcher, (Action) scope -> {
+      launcher.register(registry, UUID.randomUUID().toString());
+      return (DisposableResult) launcher::unregister;
+    }, c);
+    return launcher;
   }
 }

@@ -66,4 +66,8 @@ class TaskNotifier {
 object Checks {
     @JvmStatic
     fun <T> notNull(value: T?, message: String): T = value ?: throw NullPointerException(message)
+
+    /** Kotlin's require with a lazy message: the message followed by the value. */
+    @JvmStatic
+    fun failWith(value: Any?, message: String): Nothing = throw IllegalArgumentException(message + value)
 }

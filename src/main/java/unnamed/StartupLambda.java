@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.util.Collections;
+
+import app.dradetra.DradeTraApp;
+import app.dradetra.MainActivity;
+
+/**
+ * The start's lambdas, a kind byte picking the body:
+ * 1 the sign-in launcher's result: the address to sign in (null when none was picked);
+ * 2 the route graph: "welcome" (the welcome screen) and "main" (the mailbox screens);
+ * 3 the "main" route's content.
+ */
+public final class StartupLambda implements Action, QuadFunction {
+    public final byte kind;
+    public final StateHolder items;
+    public final CoroutineResult scope;
+    public final StateHolder pending;
+    public final DradeTraApp app;
+    public final ComposeValue launcher;
+    public final Action onNavigate;
+    public final NavHostState hostState;
+    public final Callback callback;
+    public final MainActivity activity;
+    public final AppNavigator navigator;
+
+    public StartupLambda(StateHolder items, CoroutineResult scope, StateHolder pending, DradeTraApp app, ComposeValue launcher, Action onNavigate, byte kind) {
+        this(kind, items, scope, pending, app, launcher, onNavigate, null, null, null, null);
+    }
+
+    public StartupLambda(NavHostState hostState, DradeTraApp app, CoroutineResult scope, Callback callback, MainActivity activity, AppNavigator navigator, byte kind) {
+        this(kind, null, scope, null, app, null, null, hostState, callback, activity, navigator);
+    }
+
+    public StartupLambda(DradeTraApp app, CoroutineResult scope, Callback callback, byte kind) {
+        this(kind, null, scope, null, app, null, null, null, callback, null, null);
+    }
+
+    private StartupLambda(byte kind, StateHolder items, CoroutineResult scope, StateHolder pending, DradeTraApp app, ComposeValue launcher, Action onNavigate,
+            NavHostState hostState, Callback callback, MainActivity activity, AppNavigator navigator) {
+        this.kind = kind;
+        this.items = items;
+        this.scope = scope;
+        this.pending = pending;
+        this.app = app;
+        this.launcher = launcher;
+        this.onNavigate = onNavigate;
+        this.hostState = hostState;
+        this.callback = callback;
+        this.activity = activity;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        if (kind == 2) {
+            AppNavigator graph = (AppNavigator) value;
+            graph.route("welcome", hostState.content);
+            graph.route("main", new StartupLambda(app, scope, callback, (byte) 3));
+            return UnitResult.INSTANCE;
+        }
+        String email = (String) value;
+        if (email != null) {
+            items.setValue(Collections.singletonList(email));
+            pending.setValue(null);
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        return UnitResult.INSTANCE;
+    }
+}
