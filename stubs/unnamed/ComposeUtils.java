@@ -42,4 +42,8 @@ public final class ComposeUtils {
     }, c);
     return launcher;
   }
+
+  public static java.util.List E(Object[] items) {
+    return kotlin.collections.CollectionsKt.listOf(items);
+  }
 }
