@@ -17,4 +17,9 @@ public final class Checks {
         }
         return value;
     }
+
+    /** Kotlin's require with a lazy message: the message followed by the value. */
+    public static void failWith(Object value, String message) {
+        throw new IllegalArgumentException(message + value);
+    }
 }
