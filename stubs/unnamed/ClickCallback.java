@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function0;
  */
 public interface ClickCallback extends Function0<Object>, dm0 {
     @Override
+    Object invoke();
+
+    @Override
     default Object a() {
         return invoke();
     }

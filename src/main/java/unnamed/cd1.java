@@ -1,0 +1,26 @@
+package unnamed;
+
+/** renderLabelItem's restart. */
+public final class cd1 implements sm0 {
+    private final String label;
+    private final bv0 icon;
+    private final boolean selected;
+    private final int count;
+    private final dm0 onClick;
+    private final int changed;
+
+    public cd1(String label, bv0 icon, boolean selected, int count, dm0 onClick, int changed) {
+        this.label = label;
+        this.icon = icon;
+        this.selected = selected;
+        this.count = count;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object f(Object composer, Object changed) {
+        SystemLabels.renderLabelItem(label, icon, selected, count, onClick, (ln0) composer, this.changed | 1);
+        return z53.a;
+    }
+}

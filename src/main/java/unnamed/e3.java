@@ -1,0 +1,26 @@
+package unnamed;
+
+/** renderLabelMenu's restart. */
+public final class e3 implements sm0 {
+    private final int count;
+    private final LabelFilter filter;
+    private final dm0 onClear;
+    private final dm0 onChangeLabels;
+    private final sm0 action;
+    private final int changed;
+
+    public e3(int count, LabelFilter filter, dm0 onClear, dm0 onChangeLabels, sm0 action, int changed) {
+        this.count = count;
+        this.filter = filter;
+        this.onClear = onClear;
+        this.onChangeLabels = onChangeLabels;
+        this.action = action;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object f(Object composer, Object changed) {
+        SystemLabels.renderLabelMenu(count, filter, onClear, onChangeLabels, action, (ln0) composer, this.changed | 1);
+        return z53.a;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Kind 20: the mailbox's first-composition effect: loads the folder from the server once. */
+public final class g implements sm0 {
+    private final MailViewModel viewModel;
+
+    public g(MailViewModel viewModel, tk2 mutex, Object completion, byte kind) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object f(Object scope, Object completion) {
+        viewModel.refresh();
+        return z53.a;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.Collections;
+
+import kotlin.Pair;
+
+/**
+ * Kind 3: a swipe row's effect, keyed on the swipe value: a settled swipe runs that side's action
+ * on the row's thread, and the row springs back.
+ */
+public final class g8 implements sm0 {
+    private final nq2 state;
+    private final tv1 start;
+    private final tv1 end;
+    private final MailViewModel viewModel;
+    private final EmailAddress thread;
+
+    public g8(nq2 state, tv1 start, tv1 end, MailViewModel viewModel, EmailAddress thread, Object completion, byte kind) {
+        this.state = state;
+        this.start = start;
+        this.end = end;
+        this.viewModel = viewModel;
+        this.thread = thread;
+    }
+
+    @Override
+    public Object f(Object scope, Object completion) {
+        Object value = state.a.g.getValue();
+        tv1 outcome = value == oq2.StartToEnd ? start : value == oq2.EndToStart ? end : null;
+        if (outcome != null) {
+            viewModel.runBatch((LabelAction) outcome.a, (String) outcome.b, Collections.singletonList(new Pair(thread.first, thread.id)));
+            state.snapTo(oq2.Settled);
+        }
+        return z53.a;
+    }
+}

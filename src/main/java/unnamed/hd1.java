@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Kind 0: the selection bar's navigation icon (Clear), which runs onClear. */
+public final class hd1 implements sm0 {
+    private final dm0 onClear;
+
+    public hd1(dm0 onClear, byte kind) {
+        this.onClear = onClear;
+    }
+
+    @Override
+    public Object f(Object composer, Object changed) {
+        a92.k(onClear, null, true, null, null, new ActionHandler((byte) 6), (ln0) composer, 0, 0);
+        return z53.a;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Kind 1: a new swipe state (settled) with the captured threshold. */
+public final class hn1 implements ClickCallback {
+    private final om0 threshold;
+
+    public hn1(om0 threshold, byte kind) {
+        this.threshold = threshold;
+    }
+
+    @Override
+    public Object invoke() {
+        return new nq2(threshold);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Kinds 28 and 29: close a sheet, then run the callback (28 takes no argument here: an om0 gets null). */
+public final class m5 implements ClickCallback {
+    private final Object callback;
+    private final al1 sheet;
+
+    public m5(Object callback, al1 sheet, byte kind) {
+        this.callback = callback;
+        this.sheet = sheet;
+    }
+
+    @Override
+    public Object invoke() {
+        sheet.setValue(Boolean.FALSE);
+        if (callback instanceof om0) {
+            ((om0) callback).h(null);
+        } else {
+            ((dm0) callback).a();
+        }
+        return z53.a;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/** Kind 0: a drawer item's label text; kind 1: renderLabelText's restart. */
+public final class pc1 implements sm0 {
+    private final String label;
+    private final int changed;
+    private final byte kind;
+
+    public pc1(String label, byte kind) {
+        this(label, 0, kind);
+    }
+
+    public pc1(String label, int changed, byte kind) {
+        this.label = label;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object f(Object composer, Object changed) {
+        if (kind == 1) {
+            SystemLabels.renderLabelText(label, (ln0) composer, this.changed | 1);
+        } else {
+            aw2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (ln0) composer, 0, 0, 0);
+        }
+        return z53.a;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+/** A swipe row's background: what the swipe in progress will do (the start or end action's message). */
+public final class qc1 implements Function3 {
+    private final nq2 state;
+    private final tv1 start;
+    private final tv1 end;
+
+    public qc1(nq2 state, tv1 start, tv1 end, boolean rtl) {
+        this.state = state;
+        this.start = start;
+        this.end = end;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        Object value = state.a.g.getValue();
+        tv1 outcome = value == oq2.StartToEnd ? start : value == oq2.EndToStart ? end : null;
+        if (outcome != null) {
+            aw2.b((String) outcome.b, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (ln0) composer, 0, 0, 0);
+        }
+        return z53.a;
+    }
+}

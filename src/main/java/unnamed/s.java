@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Kind 17: an icon with no description (a drawer item's icon); kind 5: a thread row's sender initial. */
+public final class s implements sm0 {
+    private final Object value;
+    private final byte kind;
+
+    public s(Object value, byte kind) {
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object f(Object composer, Object changed) {
+        if (kind == 5) {
+            EmailAddress thread = (EmailAddress) value;
+            String name = thread.fromName != null && !thread.fromName.isEmpty() ? thread.fromName : thread.fromAddress;
+            aw2.b(name == null || name.isEmpty() ? "?" : name.substring(0, 1).toUpperCase(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (ln0) composer, 0, 0, 0);
+        } else {
+            uu0.a(value, null, null, 0L, (Composer) composer, 48, 12);
+        }
+        return z53.a;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Kind 27: a swipe state's saver: what is saved is its current value. */
+public final class sb2 implements sm0 {
+    public sb2(byte kind) {
+    }
+
+    @Override
+    public Object f(Object saverScope, Object state) {
+        return ((nq2) state).a.g.getValue();
+    }
+}

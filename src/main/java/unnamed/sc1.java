@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Kind 0: back while the drawer is open closes it. */
+public final class sc1 implements ClickCallback {
+    private final ca0 drawer;
+
+    public sc1(s00 scope, ca0 drawer, byte kind) {
+        this.drawer = drawer;
+    }
+
+    @Override
+    public Object invoke() {
+        drawer.close();
+        return z53.a;
+    }
+}

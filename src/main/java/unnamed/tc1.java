@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Collections;
+
+/** Kind 0: back while threads are selected clears the selection. */
+public final class tc1 implements ClickCallback {
+    private final MailViewModel viewModel;
+
+    public tc1(MailViewModel viewModel, byte kind) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke() {
+        viewModel.selectedLabels.setValue(Collections.emptySet());
+        return z53.a;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Kind 5: a swipe row's positional threshold: 56 dp in pixels, at the captured density. */
+public final class tj2 implements om0 {
+    private final z40 density;
+
+    public tj2(z40 density, byte kind) {
+        this.density = density;
+    }
+
+    @Override
+    public Object h(Object totalDistance) {
+        return 56.0f * density.density;
+    }
+}

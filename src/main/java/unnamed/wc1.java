@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Kind 0: a drawer item's badge (the count, when there is one); kind 1: the selection bar's title (how many are selected). */
+public final class wc1 implements sm0 {
+    private final int count;
+    private final byte kind;
+
+    public wc1(int count, byte kind) {
+        this.count = count;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object f(Object composer, Object changed) {
+        if (kind == 1 || count > 0) {
+            aw2.b(String.valueOf(count), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (ln0) composer, 0, 0, 0);
+        }
+        return z53.a;
+    }
+}

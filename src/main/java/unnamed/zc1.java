@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Kind 0: the account sheet (a dialog): every account with its unread count (tapping one switches
+ * to it), then "Add account" (not in DEMO) and "Settings". Kind 1: renderLabelList's restart.
+ */
+public final class zc1 implements sm0 {
+    private final InboxSummary account;
+    private final List accounts;
+    private final om0 onSelect;
+    private final boolean demo;
+    private final dm0 onAdd;
+    private final dm0 onSettings;
+    private final dm0 onDismiss;
+    private final int changed;
+    private final byte kind;
+
+    public zc1(InboxSummary account, List accounts, om0 onSelect, boolean demo, dm0 onAdd, dm0 onSettings, dm0 onDismiss, byte kind) {
+        this.account = account;
+        this.accounts = accounts;
+        this.onSelect = onSelect;
+        this.demo = demo;
+        this.onAdd = onAdd;
+        this.onSettings = onSettings;
+        this.onDismiss = onDismiss;
+        this.changed = 0;
+        this.kind = kind;
+    }
+
+    public zc1(List accounts, InboxSummary account, boolean demo, dm0 onDismiss, om0 onSelect, dm0 onAdd, dm0 onSettings, int changed) {
+        this.account = account;
+        this.accounts = accounts;
+        this.onSelect = onSelect;
+        this.demo = demo;
+        this.onAdd = onAdd;
+        this.onSettings = onSettings;
+        this.onDismiss = onDismiss;
+        this.changed = changed;
+        this.kind = 1;
+    }
+
+    @Override
+    public Object f(Object composer, Object changed) {
+        ln0 c = (ln0) composer;
+        if (kind == 1) {
+            SystemLabels.renderLabelList(accounts, account, demo, onDismiss, onSelect, onAdd, onSettings, c, this.changed | 1);
+            return z53.a;
+        }
+        Nodes.column(c, Mod.padding(null, 16f, 16f, 16f, 16f), AlignmentValue.TOP_START, -1f, (kotlin.jvm.functions.Function2) (c2, f2) -> {
+            for (Object item : accounts) {
+                InboxSummary entry = (InboxSummary) item;
+                c.startGroup(-1, entry.address);
+                ln1.d(new pc1(entry.address, (byte) 0), account != null && entry.address.equals(account.address), (ClickCallback) () -> onSelect.h(entry),
+                        null, null, new wc1(entry.unreadCount, (byte) 0), null, null, c, 0);
+                c.endGroup(false);
+            }
+            if (!demo) {
+                ln1.d(new pc1("Add account", (byte) 0), false, onAdd, null, null, null, null, null, c, 0);
+            }
+            ln1.d(new ActionHandler((byte) 10), false, onSettings, null, null, null, null, null, c, 0);
+            return z53.a;
+        });
+        return z53.a;
+    }
+}

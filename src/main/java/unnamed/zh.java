@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Kind 5: renderLabelIcon's restart; kind 4: renderSwipeItem's restart; kind 2: showLabeledIcon's
+ * body (icon, title and the optional line under it, centred).
+ */
+public final class zh implements sm0 {
+    private final Object a;
+    private final Object b;
+    private final Object c;
+    private final Object d;
+    private final int changed;
+    private final byte kind;
+
+    public zh(Object a, Object b, Object c, Object d, int changed, byte kind) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    public zh(Object a, Object b, Object c, Object d, byte kind) {
+        this(a, b, c, d, 0, kind);
+    }
+
+    @Override
+    public Object f(Object composer, Object changed) {
+        ln0 composer0 = (ln0) composer;
+        if (kind == 5) {
+            SystemLabels.renderLabelIcon((InboxSummary) a, (dm0) b, (dm0) c, (dm0) d, composer0, this.changed | 1);
+        } else if (kind == 4) {
+            SystemLabels.renderSwipeItem((EmailAddress) a, (MailViewModel) b, (LabelFilter) c, (lt) d, composer0, this.changed | 1);
+        } else {
+            uu0.a(a, null, null, 0L, composer0, 48, 12);
+            aw2.b((String) b, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer0, 0, 0, 0);
+            if (c != null) {
+                aw2.b((String) c, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer0, 0, 0, 0);
+            }
+        }
+        return z53.a;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+/** Kind 5: a swipe row's content: the row itself. */
+public final class zm implements Function3 {
+    private final lt content;
+
+    public zm(lt content, byte kind) {
+        this.content = content;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
+        return z53.a;
+    }
+}
