@@ -46,4 +46,14 @@ public final class ComposeUtils {
   public static java.util.List E(Object[] items) {
     return kotlin.collections.CollectionsKt.listOf(items);
   }
+
+  /** listOf(vararg) under SettingsScreen's name. */
+  public static java.util.List listOf(Object[] items) {
+    return kotlin.collections.CollectionsKt.listOf(items);
+  }
+
+  /** Intrinsics.areEqual under MailComposable's name. */
+  public static boolean matches(Object a, Object b) {
+    return areEqual(a, b);
+  }
 }

@@ -111,10 +111,15 @@ object StateFlows {
     fun create(initial: Any?) = MutableStateFlow(initial)
 }
 
-/** kotlinx delay under its renamed holder. */
+/** kotlinx delay under its renamed holder; also Compose UI's Modifier.clip (f) and RectangleShape (C), plain Views drawing no clip. */
 object f42 {
     @JvmStatic
     suspend fun j(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
+
+    @JvmField val C: Any = l92(0f)
+
+    @JvmStatic
+    fun f(modifier: Any?, shape: Any?): ci1 = Mod.of(modifier)
 }
 
 /** launch and withContext for blocks given as ScopeBlock objects (kz0.B is launch too). */

@@ -5,7 +5,7 @@ import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
 
 /** Stands in for Compose's rememberCoroutineScope scope: runs on the main dispatcher, cancelled when it leaves. */
-public final class EffectScope implements CoroutineResult, s00, RememberObserver {
+public final class EffectScope implements CoroutineResult, s00, RememberObserver, TaskScope {
     private final CoroutineContext context;
 
     public EffectScope(CoroutineContext dispatcher) {

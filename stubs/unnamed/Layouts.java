@@ -57,7 +57,7 @@ public final class Layouts {
     }
 
     /** Compose's Column (vertical) and Row policies. */
-    public static final class Linear implements LayoutPolicy, MeasurePolicy, ColumnPolicy, mr {
+    public static final class Linear implements LayoutPolicy, MeasurePolicy, ColumnPolicy, mr, u92 {
         final boolean vertical;
         final AlignmentValue arrangement;
         final float crossBias;

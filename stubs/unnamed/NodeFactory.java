@@ -9,7 +9,7 @@ import android.widget.TextView;
  * Stands in for ComposeUiNode.Constructor and the other node factories: makes a node's View.
  * Kind 0 a layout node, 1 a text, 2 a text field, 3 a web page.
  */
-public class NodeFactory {
+public class NodeFactory implements yx0 {
     public static final NodeFactory LAYOUT = new NodeFactory((byte) 0);
     public static final NodeFactory TEXT = new NodeFactory((byte) 1);
     public static final NodeFactory FIELD = new NodeFactory((byte) 2);

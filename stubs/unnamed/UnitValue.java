@@ -1,9 +1,17 @@
 package unnamed;
 
-/** Stands in for kotlin.Unit's instance (also UnitValue, UnitResult, z53). */
+/**
+ * Stands in for kotlin.Unit's instance under the name the files type it with (UnitValue u =
+ * UnitValue.instance), so the instance is a UnitValue (see z53); UnitResult is kotlin.Unit's.
+ */
 public final class UnitValue {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-    public static final kotlin.Unit instance = kotlin.Unit.INSTANCE;
+    public static final UnitValue INSTANCE = new UnitValue();
+    public static final UnitValue instance = INSTANCE;
 
     private UnitValue() {}
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
 }

@@ -37,4 +37,9 @@ public final class i20 {
     public static ci1 u(Object modifier, boolean enabled, String label, Object onClick, int mask) {
         return Mod.clickable(modifier, (mask & 1) != 0 || enabled, onClick);
     }
+
+    /** Modifier.padding(all). */
+    public static ci1 X(Object modifier, float all) {
+        return Mod.padding(modifier, all, all, all, all);
+    }
 }

@@ -6,4 +6,11 @@ public final class m3 {
     public static final xt D = xt.LOCALS;
     public static final xt F = xt.KEY_HASH;
     public static final xt C = xt.MODIFIER;
+
+    /** Alignment.Center (k), Arrangement.Top (s), Alignment.CenterHorizontally (t), Alignment.CenterVertically (p), Alignment.Top (q). */
+    public static final AlignmentValue k = AlignmentValue.CENTER;
+    public static final AlignmentValue s = AlignmentValue.TOP_START;
+    public static final AlignmentValue t = AlignmentValue.CENTER;
+    public static final ti p = new ti(0f);
+    public static final ti q = new ti(-1f);
 }

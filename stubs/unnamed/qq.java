@@ -35,4 +35,7 @@ public final class qq {
     public static ci1 S(Object modifier, Object insets) {
         return Mod.of(modifier);
     }
+
+    /** Icons.Filled.AttachFile, built once (the row's attachment mark). */
+    public static bv0 A0;
 }

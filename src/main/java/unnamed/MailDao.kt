@@ -147,6 +147,10 @@ class MailDao(@JvmField val db: MailDb) {
         s.text("subject"), s.text("body"), s.textOrNull("threadId"), s.text("inReplyTo"), s.text("references"),
         s.text("attachmentUris"), s.text("carriedAttachments"), s.long("updatedAt")
     )
+
+    /** The settings' per-account "Notify for" switch. */
+    suspend fun setNotify(accountId: String, notify: Boolean) =
+        write("UPDATE accounts SET notify = ? WHERE id = ?", notify, accountId)
 }
 
 typealias DraftDao = MailDao

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Kind 5: renderLabelIcon's restart; kind 4: renderSwipeItem's restart; kind 2: showLabeledIcon's
- * body (icon, title and the optional line under it, centred).
+ * Kind 5: renderLabelIcon's restart; kind 4: renderSwipeItem's restart; kind 2: showChip's body
+ * (icon, label and the optional line after it), tapping it runs the chip's click.
  */
 public final class zh implements sm0 {
     private final Object a;
@@ -33,11 +33,14 @@ public final class zh implements sm0 {
         } else if (kind == 4) {
             SystemLabels.renderSwipeItem((EmailAddress) a, (MailViewModel) b, (LabelFilter) c, (lt) d, composer0, this.changed | 1);
         } else {
-            uu0.a(a, null, null, 0L, composer0, 48, 12);
-            aw2.b((String) b, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer0, 0, 0, 0);
-            if (c != null) {
-                aw2.b((String) c, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer0, 0, 0, 0);
-            }
+            Nodes.row(composer0, Mod.clickable(null, true, d), AlignmentValue.TOP_START, 0f, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, f2) -> {
+                uu0.a(a, null, null, 0L, composer0, 48, 12);
+                aw2.b((String) b, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer0, 0, 0, 0);
+                if (c != null) {
+                    aw2.b((String) c, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer0, 0, 0, 0);
+                }
+                return z53.a;
+            });
         }
         return z53.a;
     }

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Kind 8: a label chip's text (the label's display name). */
+public final class LabelContentLambda implements sm0 {
+    private final LabelEntry label;
+
+    public LabelContentLambda(LabelEntry label, byte kind) {
+        this.label = label;
+    }
+
+    @Override
+    public Object f(Object composer, Object changed) {
+        aw2.b(MailUiHelpers.categoryName(label.id, label.name), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (ln0) composer, 0, 0, 0);
+        return z53.a;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Kind 0: a thread's label chip: opens its label sheet (holder), whichever label was tapped. */
+public final class LabelToggleAction implements ClickCallback {
+    private final StateHolder holder;
+
+    public LabelToggleAction(StateHolder holder, byte kind) {
+        this.holder = holder;
+    }
+
+    @Override
+    public Object invoke() {
+        holder.setValue(Boolean.TRUE);
+        return z53.a;
+    }
+}

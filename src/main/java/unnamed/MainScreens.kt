@@ -1,0 +1,85 @@
+package unnamed
+
+import app.dradetra.DradeTraApp
+import kotlinx.coroutines.launch
+
+/** Which of the "main" route's screens shows: null the mailbox, else "thread", "compose", "search", "settings", "outbox" or "addAccount". */
+class ScreenState(@JvmField val owner: ScreenModel, @JvmField val screen: String?, @JvmField val thread: EmailAddress?)
+
+/** The "main" route's model: the mail view model and the screen shown (a state). */
+class ScreenModel(@JvmField val mail: MailViewModel) {
+    @JvmField val state: StateHolder = ComposeSupport.mutableStateOf(ScreenState(this, null, null))
+
+    fun show(screen: String?, thread: EmailAddress? = null) = state.setValue(ScreenState(this, screen, thread))
+}
+
+/** Kind 2: back to the mailbox. */
+class ModelCallback(private val owner: ScreenModel, kind: Byte) : ClickCallback {
+    override fun invoke(): Any? {
+        owner.show(null)
+        return UnitResult.INSTANCE
+    }
+}
+
+/** Kind 11: leaves the account mode (sign out / leave the demo): the mode is cleared, then onDone rebuilds the start. */
+class AppCallback(private val app: DradeTraApp, private val scope: CoroutineResult, private val onDone: ClickCallback, kind: Byte) : ClickCallback {
+    override fun invoke(): Any? {
+        scope.launch {
+            app.changeMode(AccountMode.NONE)
+            onDone.invoke()
+        }
+        return UnitResult.INSTANCE
+    }
+}
+
+/** The label sheet's label: adds it to the selected threads, then ends the selection and closes the sheet. */
+class LabelSheetAction(
+    private val model: MailViewModel, private val scope: CoroutineResult, private val sheet: StateHolder, private val labelId: String
+) : ClickCallback {
+    override fun invoke(): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val selected = model.selectedLabels.value.toList()
+        sheet.setValue(false)
+        scope.launch {
+            for ((account, thread) in selected) {
+                model.repository.modifyLabels(account, thread, listOf(labelId), emptyList<String>())
+            }
+            model.selectedLabels.i(null, emptySet())
+        }
+        return UnitResult.INSTANCE
+    }
+}
+
+object MainScreens {
+    /**
+     * The "main" route: the mailbox (drawer, thread list, actions) while no other screen is open;
+     * its callbacks open the others. Another screen shows its title with back (onBack); onLeave
+     * is handed to the settings (sign out, leave the demo).
+     */
+    @JvmStatic
+    fun mainContent(state: ScreenState, onBack: ClickCallback, onLeave: ClickCallback, composer: Toggle, changed: Int) {
+        val owner = state.owner
+        if (state.screen == null) {
+            composer.startGroup(1)
+            SystemLabels.renderSwipeRow(
+                owner.mail,
+                om0 { owner.show("thread", it as EmailAddress); UnitResult.INSTANCE },
+                ClickCallback { owner.show("compose"); UnitResult.INSTANCE },
+                ClickCallback { owner.show("search"); UnitResult.INSTANCE },
+                ClickCallback { owner.show("settings"); UnitResult.INSTANCE },
+                ClickCallback { owner.show("outbox"); UnitResult.INSTANCE },
+                om0 { owner.show("addAccount"); UnitResult.INSTANCE },
+                onBack,
+                composer, 0
+            )
+            composer.endGroup(false)
+        } else {
+            composer.startGroup(2)
+            val title = when (state.screen) { "outbox" -> 13; "settings" -> 10; else -> 28 }
+            je.b(ActionHandler(title.toByte()), null, sm0 { c, _ -> a92.k(onBack, null, true, null, null, ActionHandler(14), c as ln0, 0, 0); UnitResult.INSTANCE },
+                null, 0f, null, null, composer, 0, 0)
+            lg2.a(true, onBack, composer, 0, 0)
+            composer.endGroup(false)
+        }
+    }
+}

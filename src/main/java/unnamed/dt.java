@@ -1,0 +1,26 @@
+package unnamed;
+
+/** showMessageRow's restart. */
+public final class dt implements sm0 {
+    private final EmailAddress message;
+    private final boolean selected;
+    private final boolean showId;
+    private final dm0 onButton;
+    private final ci1 modifier;
+    private final int defaults;
+
+    public dt(EmailAddress message, boolean selected, boolean showId, dm0 onButton, ci1 modifier, int defaults) {
+        this.message = message;
+        this.selected = selected;
+        this.showId = showId;
+        this.onButton = onButton;
+        this.modifier = modifier;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object f(Object composer, Object changed) {
+        MailUiHelpers.showMessageRow(message, selected, showId, onButton, modifier, (ln0) composer, defaults | 1);
+        return z53.a;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Kind 0: an avatar's semantics: its content description names the address. */
+public final class et implements om0 {
+    private final String email;
+
+    public et(String email, byte kind) {
+        this.email = email;
+    }
+
+    @Override
+    public Object h(Object receiver) {
+        xg2.d((zg2) receiver, "Avatar " + email);
+        return z53.a;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** showAvatar's restart. */
+public final class ft implements sm0 {
+    private final String name;
+    private final String email;
+    private final float size;
+    private final ci1 modifier;
+    private final int changed;
+    private final int defaults;
+
+    public ft(String name, String email, float size, ci1 modifier, int changed, int defaults) {
+        this.name = name;
+        this.email = email;
+        this.size = size;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object f(Object composer, Object changed) {
+        MailUiHelpers.showAvatar(name, email, size, modifier, (ln0) composer, this.changed | 1, defaults);
+        return z53.a;
+    }
+}

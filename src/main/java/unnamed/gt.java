@@ -1,0 +1,30 @@
+package unnamed;
+
+/** The restart of showChip (label first) or of showLabeledIcon (icon first). */
+public final class gt implements sm0 {
+    private final Object first;
+    private final Object second;
+    private final String subtitle;
+    private final Object last;
+    private final int changed;
+    private final int defaults;
+
+    public gt(Object first, Object second, String subtitle, Object last, int changed, int defaults) {
+        this.first = first;
+        this.second = second;
+        this.subtitle = subtitle;
+        this.last = last;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object f(Object composer, Object changed) {
+        if (first instanceof String) {
+            MailUiHelpers.showChip((String) first, (bv0) second, subtitle, (dm0) last, (ln0) composer, this.changed | 1, defaults);
+        } else {
+            MailUiHelpers.showLabeledIcon((bv0) first, (String) second, subtitle, (ci1) last, (ln0) composer, this.changed | 1, defaults);
+        }
+        return z53.a;
+    }
+}

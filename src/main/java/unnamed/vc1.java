@@ -1,0 +1,92 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The mailbox screen under the drawer: the top bar (search pill, or the selection bar while threads
+ * are selected), the thread list with pull to refresh and paging (SettingsScreen kinds 0 and 1),
+ * the compose button, and the label sheet for the selected threads.
+ */
+public final class vc1 implements sm0 {
+    private final MailViewModel viewModel;
+    private final al1 threads;
+    private final al1 selection;
+    private final s00 scope;
+    private final ca0 drawer;
+    private final dm0 onSearch;
+    private final al1 folder;
+    private final al1 account;
+    private final al1 accountSheet;
+    private final dm0 onCompose;
+    private final al1 refreshing;
+    private final al1 error;
+    private final al1 online;
+    private final al1 labels;
+    private final om0 onOpen;
+    private final al1 loadingMore;
+
+    public vc1(MailViewModel viewModel, al1 threads, al1 selection, s00 scope, ca0 drawer, dm0 onSearch, al1 folder, al1 account, al1 accountSheet,
+               tk2 mutex, dm0 onCompose, al1 refreshing, al1 error, dm0 onBack, al1 online, al1 accounts, om0 onAddAccount, al1 loadingMore,
+               al1 labels, om0 onOpen) {
+        this.viewModel = viewModel;
+        this.threads = threads;
+        this.selection = selection;
+        this.scope = scope;
+        this.drawer = drawer;
+        this.onSearch = onSearch;
+        this.folder = folder;
+        this.account = account;
+        this.accountSheet = accountSheet;
+        this.onCompose = onCompose;
+        this.refreshing = refreshing;
+        this.error = error;
+        this.online = online;
+        this.labels = labels;
+        this.onOpen = onOpen;
+        this.loadingMore = loadingMore;
+    }
+
+    @Override
+    public Object f(Object composer, Object changed) {
+        Toggle c = (Toggle) composer;
+        StateHolder labelSheet = (StateHolder) Effects.remember((ClickCallback) () -> ComposeSupport.mutableStateOf(Boolean.FALSE), c);
+        Nodes.column(c, Mod.fill(null, 1f, 1f), AlignmentValue.TOP_START, -1f, (sm0) (c2, f2) -> {
+            new ThreadListContent(viewModel, labelSheet, (StateHolder) selection, (CoroutineResult) scope, drawer, (ClickCallback) onSearch, (StateHolder) folder,
+                    (StateHolder) account, (StateHolder) accountSheet).invoke(c, 0);
+            SelectionHandler open = thread -> onOpen.h(thread);
+            SelectionHandler toggle = thread -> {
+                viewModel.toggleLabel((EmailAddress) thread);
+                return z53.a;
+            };
+            new SettingsScreen(viewModel, (StateHolder) refreshing, (StateHolder) loadingMore, (StateHolder) threads, (ClickCallback) onCompose, (StateHolder) folder,
+                    (StateHolder) selection, (StateHolder) online, open, (StateHolder) error, (StateHolder) labels, (StateHolder) account, (StateHolder) accountSheet,
+                    toggle).invoke(new InsetValues(0f, 0f, 0f, 0f), c, 0);
+            a92.k(onCompose, Mod.padding(null, 16f, 8f, 16f, 16f), true, null, null, new pc1("Compose", (byte) 0), c, 0, 0);
+            return z53.a;
+        });
+        if ((Boolean) labelSheet.getValue()) {
+            c.startGroup(1);
+            si2.c(new na((al1) labelSheet, (byte) 13), new b60(3), (sm0) (c2, f2) -> {
+                Nodes.column(c, Mod.padding(null, 16f, 16f, 16f, 16f), AlignmentValue.TOP_START, -1f, (sm0) (c3, f3) -> {
+                    new ActionHandler((byte) 21).f(c, 0);
+                    for (Object item : (List) labels.getValue()) {
+                        LabelEntry label = (LabelEntry) item;
+                        if (label.type.equals("user") || label.id.equals("INBOX") || label.id.equals("STARRED") || label.id.equals("IMPORTANT")) {
+                            c.startGroup(-1, label.id);
+                            ln1.d(new pc1(MailUiHelpers.categoryName(label.id, label.name), (byte) 0), false,
+                                    new LabelSheetAction(viewModel, (CoroutineResult) scope, labelSheet, label.id), null, null, null, null, null, c, 0);
+                            c.endGroup(false);
+                        }
+                    }
+                    return z53.a;
+                });
+                return z53.a;
+            }, c, 0);
+            c.endGroup(false);
+        } else {
+            c.startGroup(2);
+            c.endGroup(false);
+        }
+        return z53.a;
+    }
+}
