@@ -111,22 +111,21 @@ object StateFlows {
     fun create(initial: Any?) = MutableStateFlow(initial)
 }
 
-/** kotlinx delay under its renamed holder; also jsoup's log (F), Compose's RectangleShape (C) and clip (f). */
+/** kotlinx delay under its renamed holder; also Compose UI's Modifier.clip (f) and RectangleShape (C), plain Views drawing no clip. */
 object f42 {
     @JvmStatic
     suspend fun j(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
 
+    @JvmField val C: Any = l92(0f)
+
+    @JvmStatic
+    fun f(modifier: Any?, shape: Any?): ci1 = Mod.of(modifier)
+
+    /** jsoup's log of a failed selector self-check. */
     @JvmStatic
     fun F(message: String) {
         android.util.Log.w("jsoup", message)
     }
-
-    @JvmField
-    val C = l92(0f)
-
-    /** Modifier.clip(shape): the stand-in draws no clipping. */
-    @JvmStatic
-    fun f(modifier: Any?, shape: l92): ci1 = Mod.of(modifier)
 }
 
 /** launch and withContext for blocks given as ScopeBlock objects (kz0.B is launch too). */

@@ -1,22 +1,20 @@
 package unnamed;
 
-/** Stands in for Compose's size modifiers (renamed): a fillMaxWidth, c fillMaxSize; k width, g size, c height. */
+/** Stands in for foundation's size modifiers: a fillMaxWidth, c height, g size, k width. */
 public final class dk2 {
-    public static final Mod a = Mod.fill(Mod.EMPTY, 1f, Float.NaN);
-    public static final Mod c = Mod.fill(Mod.EMPTY, 1f, 1f);
+    public static final ci1 a = Mod.fill(Mod.EMPTY, 1.0f, Float.NaN);
 
-    private dk2() {
+    public static ci1 c(Object modifier, float height) {
+        return Mod.size(modifier, Float.NaN, Float.NaN, height, height);
     }
 
-    public static ci1 k(float width) {
-        return Mod.size(Mod.EMPTY, width, width, Float.NaN, Float.NaN);
-    }
-
+    /** Modifier.size(size). */
     public static ci1 g(Object modifier, float size) {
         return Mod.size(modifier, size, size, size, size);
     }
 
-    public static ci1 c(Object modifier, float height) {
-        return Mod.size(modifier, Float.NaN, Float.NaN, height, height);
+    /** Modifier.width(width) on the Modifier companion. */
+    public static ci1 k(float width) {
+        return Mod.size(Mod.EMPTY, width, width, Float.NaN, Float.NaN);
     }
 }

@@ -17,6 +17,6 @@ public final class m62 {
     }
 
     public String e(CharSequence input, om0 transform) {
-        return regex.replaceAll(input, transform);
+        return regex.replaceAll(input, transform::h);
     }
 }

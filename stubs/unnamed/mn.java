@@ -1,24 +1,22 @@
 package unnamed;
 
-/** Stands in for merged helpers (renamed): jsoup's Validate (L notEmpty, N notNull). */
+/** Stands in for foundation's Modifier.background(color, shape) (renamed). */
 public final class mn {
-    private mn() {
+    public static ci1 h(Object modifier, long color, Object shape) {
+        return Mod.background(modifier, color);
     }
 
+    /** jsoup's Validate.notEmpty */
     public static void L(String text) {
         if (text == null || text.isEmpty()) {
             throw new IllegalArgumentException("String must not be empty");
         }
     }
 
+    /** jsoup's Validate.notNull */
     public static void N(Object value) {
         if (value == null) {
             throw new IllegalArgumentException("Object must not be null");
         }
-    }
-
-    /** Modifier.background(color, shape) */
-    public static ci1 h(Object modifier, long color, l92 shape) {
-        return Mod.background(modifier, color);
     }
 }

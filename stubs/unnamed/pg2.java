@@ -1,19 +1,10 @@
 package unnamed;
 
-/** Stands in for Compose's Modifier.semantics (renamed): the properties go on the node's View when laid out. */
+/** Stands in for Compose UI's Modifier.semantics (renamed): the properties' content description becomes the View's. */
 public final class pg2 {
-    private pg2() {
-    }
-
     public static ci1 a(Object modifier, boolean mergeDescendants, om0 properties) {
-        return Mod.of(modifier).plus(new Semantics(properties));
-    }
-
-    static final class Semantics implements ci1 {
-        final om0 properties;
-
-        Semantics(om0 properties) {
-            this.properties = properties;
-        }
+        zg2 receiver = new zg2();
+        properties.h(receiver);
+        return receiver.contentDescription == null ? Mod.of(modifier) : Mod.tag(modifier, receiver.contentDescription);
     }
 }

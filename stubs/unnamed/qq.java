@@ -29,7 +29,14 @@ public final class qq {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 
-    /** Caches the Attachment icon once built. */
+    /** Compose's WindowInsets.statusBars, which S (windowInsetsPadding) reads; the host view applies the insets. */
+    public static final Object x0 = new Object();
+
+    public static ci1 S(Object modifier, Object insets) {
+        return Mod.of(modifier);
+    }
+
+    /** Icons.Filled.AttachFile, built once (the row's attachment mark). */
     public static bv0 A0;
 
     /**

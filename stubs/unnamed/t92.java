@@ -1,11 +1,8 @@
 package unnamed;
 
-/** Stands in for Compose's rowMeasurePolicy (renamed): a row of arrangement, its children at vertical. */
+/** Stands in for foundation's rowMeasurePolicy (renamed). */
 public final class t92 {
-    private t92() {
-    }
-
-    public static u92 a(te arrangement, ti vertical, Composer composer, int changed) {
-        return new Layouts.Linear(false, arrangement, vertical.vertical);
+    public static u92 a(te arrangement, ti alignment, Composer composer, int changed) {
+        return new Layouts.Linear(false, arrangement.arrangement, alignment.bias);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
-/** Stands in for Compose's Arrangement.Horizontal (renamed): packed from the start, with a gap in dp. */
-public class te extends AlignmentValue {
-    public te(float spacing) {
-        super(-1f, -1f, PACKED, spacing);
+/** Stands in for foundation's Arrangement.Horizontal (renamed). */
+public class te {
+    public final AlignmentValue arrangement;
+
+    public te(AlignmentValue arrangement) {
+        this.arrangement = arrangement;
     }
 }

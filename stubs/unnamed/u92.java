@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stands in for Compose's RowMeasurePolicy (renamed; Layouts.Linear is it). */
+/** Stands in for foundation's row measure policy type (renamed; see Layouts.Linear). */
 public interface u92 extends vg1 {
 }

@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function4;
-
-/** Stands in for Kotlin's Function4 (renamed), whose call is n. */
-public interface um0 extends Function4<Object, Object, Object, Object, Object> {
+/** Stands in for Kotlin's Function4 under its renamed name, whose call is n. */
+public interface um0 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     Object n(Object p1, Object p2, Object p3, Object p4);
 
     @Override

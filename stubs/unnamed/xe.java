@@ -5,7 +5,7 @@ public final class xe extends te {
     public final c alignment;
 
     public xe(float space, c alignment) {
-        super(space);
+        super(new AlignmentValue(-1f, -1f, AlignmentValue.PACKED, space));
         this.alignment = alignment;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stands in for ComposeUiNode's node factory type (renamed); NodeFactory is it. */
+/** Stands in for Compose's node factory type (renamed; see NodeFactory). */
 public interface yx0 {
 }

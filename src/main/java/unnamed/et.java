@@ -1,20 +1,16 @@
 package unnamed;
 
-/** Merged semantics lambdas; kind 0: the avatar's content description is the address. */
+/** Kind 0: an avatar's semantics: its content description names the address. */
 public final class et implements om0 {
-    public final Object value;
-    public final byte kind;
+    private final String email;
 
-    public et(Object value, byte kind) {
-        this.value = value;
-        this.kind = kind;
+    public et(String email, byte kind) {
+        this.email = email;
     }
 
     @Override
-    public Object h(Object semantics) {
-        if (semantics instanceof android.view.View) {
-            ((android.view.View) semantics).setContentDescription((String) value);
-        }
+    public Object h(Object receiver) {
+        xg2.d((zg2) receiver, "Avatar " + email);
         return z53.a;
     }
 }

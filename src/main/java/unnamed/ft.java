@@ -1,13 +1,13 @@
 package unnamed;
 
-/** MailUiHelpers.showAvatar's restart: composes it again with the same arguments. */
+/** showAvatar's restart. */
 public final class ft implements sm0 {
-    public final String name;
-    public final String email;
-    public final float size;
-    public final ci1 modifier;
-    public final int changed;
-    public final int defaults;
+    private final String name;
+    private final String email;
+    private final float size;
+    private final ci1 modifier;
+    private final int changed;
+    private final int defaults;
 
     public ft(String name, String email, float size, ci1 modifier, int changed, int defaults) {
         this.name = name;
@@ -19,8 +19,8 @@ public final class ft implements sm0 {
     }
 
     @Override
-    public Object f(Object composer, Object flags) {
-        MailUiHelpers.showAvatar(name, email, size, modifier, (ln0) composer, changed | 1, defaults);
+    public Object f(Object composer, Object changed) {
+        MailUiHelpers.showAvatar(name, email, size, modifier, (ln0) composer, this.changed | 1, defaults);
         return z53.a;
     }
 }

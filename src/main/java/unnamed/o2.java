@@ -1,11 +1,8 @@
 package unnamed;
 
-/** Merged no-argument lambdas; kind 21: does nothing (a chip with no action). */
+/** Kind 21: a chip's default click, which does nothing. */
 public final class o2 implements dm0 {
-    public final byte kind;
-
     public o2(byte kind) {
-        this.kind = kind;
     }
 
     @Override
