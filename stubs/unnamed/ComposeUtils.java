@@ -56,4 +56,9 @@ public final class ComposeUtils {
   public static boolean matches(Object a, Object b) {
     return areEqual(a, b);
   }
+
+    /** Whether a slot holds the int value (Intrinsics.areEqual with a boxed int). */
+    public static boolean sameValue(Object slot, int value) {
+        return Integer.valueOf(value).equals(slot);
+    }
 }
