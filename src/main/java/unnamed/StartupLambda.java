@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Collections;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import app.dradetra.DradeTraApp;
 import app.dradetra.MainActivity;
 
@@ -69,6 +71,13 @@ public final class StartupLambda implements Action, QuadFunction {
 
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        return UnitResult.INSTANCE;
+        // The "main" route: its model keeps the entry's MailViewModel and the screen shown.
+        Toggle c = (Toggle) composer;
+        Object model = c.rememberedValue();
+        if (model == ComposerDefaults.EMPTY) {
+            model = new ScreenModel(new ViewModelProvider((BackStackEntry) entry).get(MailViewModel.class));
+            c.updateRememberedValue(model);
+        }
+        return new MainScreenLambda((ScreenModel) model, app, this.scope, callback).invoke(scope, entry, composer, changed);
     }
 }
