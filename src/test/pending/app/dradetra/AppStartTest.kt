@@ -1,7 +1,15 @@
 package app.dradetra
 
+import android.content.Context
 import android.net.ConnectivityManager
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequestBuilder
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.Worker
+import androidx.work.WorkerParameters
 import java.io.File
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -33,6 +41,9 @@ class AppStartTest {
         assertSame(first, app.getComponent())
         app.getPrefs().setCurrentAccount("a@x.org")
         val changes = app.getPrefs().changes.value as Int
+        val work = WorkManager.getInstance(app)
+        val request = PeriodicWorkRequestBuilder<IdleWorker>(15, TimeUnit.MINUTES).setInitialDelay(1, TimeUnit.HOURS).build()
+        work.enqueueUniquePeriodicWork("periodic", ExistingPeriodicWorkPolicy.KEEP, request).result.get()
 
         app.changeMode(AccountMode.DEMO)
 
@@ -45,6 +56,14 @@ class AppStartTest {
         assertTrue(demo.backgroundSyncDisabled)
         runBlocking { demo.repository.dao.accounts() }
         assertTrue(app.getDatabasePath("demo.db").exists())
+        // The cancel runs on WorkManager's own executor.
+        var state = work.getWorkInfoById(request.id).get()!!.state
+        for (i in 0 until 100) {
+            if (state == WorkInfo.State.CANCELLED) break
+            Thread.sleep(20)
+            state = work.getWorkInfoById(request.id).get()!!.state
+        }
+        assertEquals(WorkInfo.State.CANCELLED, state)
     }
 
     @Test
@@ -67,5 +86,9 @@ class AppStartTest {
     @Test(expected = UninitializedPropertyAccessException::class)
     fun prefsBeforeOnCreateFail() {
         DradeTraApp().getPrefs()
+    }
+
+    class IdleWorker(context: Context, params: WorkerParameters) : Worker(context, params) {
+        override fun doWork() = Result.success()
     }
 }
