@@ -1,5 +1,5 @@
 // Stands in for kotlinx.coroutines' flow names as MailViewModel calls them; each hands on to the
-// real one. kn2 is MutableStateValue (StateFactory's state), so one state object serves both names.
+// real one. kn2 (in MutableStateValue.kt) is the state StateFactory makes, so one object serves both.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 
-typealias kn2<T> = MutableStateValue<T>
 typealias a52<T> = StateFlow<T>
 typealias fj2<T> = MutableSharedFlow<T>
 typealias yk = BufferOverflow

@@ -9,11 +9,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * the real MutableStateFlow.
  */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class MutableStateValue<T>(private val flow: MutableStateFlow<T>) : MutableStateFlow<T> by flow {
+class MutableStateValue<T>(private val flow: MutableStateFlow<T>) : kn2<T>, MutableStateFlow<T> by flow {
     @Suppress("UNCHECKED_CAST")
     fun update(expect: Any?, value: T): Boolean =
         if (expect == null) { flow.value = value; true } else flow.compareAndSet(expect as T, value)
 
-    /** The same call under kn2's name. */
-    fun i(expect: Any?, value: T): Boolean = update(expect, value)
+    override fun i(expect: Any?, value: T): Boolean = update(expect, value)
+}
+
+/** MutableStateFlow under its other name (MailViewModel, SystemLabels); MutableStateValue is it. */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+interface kn2<T> : MutableStateFlow<T> {
+    fun i(expect: Any?, value: T): Boolean
 }
