@@ -12,4 +12,6 @@ public final class ByteUtils {
   public static int checkRadix(int radix) {
     return kotlin.text.CharsKt.checkRadix(radix);
   }
+  /** Compose animation's shared arc-length table (ArcCurveFit); entry 0 stays 0. */
+  public static final float[] curveLengths = new float[91];
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stands in for Kotlin's outlined string concatenations. */
+/**
+ * Stands in for Kotlin's outlined string concatenations and, under EmailContentLambda's and
+ * UiUtils' names, Compose helpers: the key-hash write, a node's content.
+ */
 public final class StringFormat {
     private StringFormat() {}
 
@@ -10,5 +13,15 @@ public final class StringFormat {
 
     public static String wrap(int n, String prefix, String suffix) {
         return prefix + n + suffix;
+    }
+
+    public static void updateKeyHash(int hash, Toggle composer, int value, Object key) {
+        Updaters.updateKeyHash(hash, composer, value, key);
+    }
+
+    /** Runs content (composer, changed) inside the open node, then ends that group. */
+    public static void renderContent(int changed, Object content, Toggle composer, boolean isNode) {
+        Lambdas.invoke2(content, composer, changed);
+        composer.endGroup(isNode);
     }
 }
