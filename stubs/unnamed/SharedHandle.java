@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Stands in for the type of DefaultsHolder.EMPTY: Compose's empty-slot marker (see EmptyValue). */
+/**
+ * One name for two library types: the type of Compose's empty-slot marker, and WorkManager's
+ * Tracer as DradeTraApp.changeMode reads it from the configuration (WorkManagerHelper).
+ */
 public interface SharedHandle {
 }
