@@ -22,4 +22,8 @@ public final class ComposeUtils {
   public static void throwUninitialized(String name) {
     Intrinsics.throwUninitializedPropertyAccessException(name);
   }
+
+  public static java.util.List E(Object[] items) {
+    return kotlin.collections.CollectionsKt.listOf(items);
+  }
 }

@@ -16,7 +16,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
-typealias Continuation = kotlin.coroutines.Continuation<Any?>
+/** Nullable, as the frames pass null for a completion they do not have yet. */
+typealias Continuation = kotlin.coroutines.Continuation<Any?>?
 typealias CoroutineContinuation = kotlin.coroutines.Continuation<Any?>
 typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
 typealias ValuePair = Pair<Any?, Any?>
@@ -25,7 +26,6 @@ typealias ValueTriple = Triple<Any?, Any?, Any?>
 typealias ObjectRef = h62<Any?>
 typealias FlowSink = xg0<Any?>
 typealias wg0<T> = Flow<T>
-typealias QueryFlow = Flow<Any?>
 
 /** Ref.ObjectRef: a local captured by a lambda. */
 class h62<T> {
@@ -47,7 +47,7 @@ interface xg0<T> : FlowCollector<T> {
 }
 
 /** Runs a real suspend call for a hand-written frame: the frame is resumed with its result. */
-fun callSuspend(frame: kotlin.coroutines.Continuation<*>, block: suspend () -> Any?): Any? {
+fun callSuspend(frame: kotlin.coroutines.Continuation<*>?, block: suspend () -> Any?): Any? {
     @Suppress("UNCHECKED_CAST")
     return block.startCoroutineUninterceptedOrReturn(frame as kotlin.coroutines.Continuation<Any?>)
 }
