@@ -26,6 +26,7 @@ typealias ValueTriple = Triple<Any?, Any?, Any?>
 typealias ObjectRef = h62<Any?>
 typealias FlowSink = xg0<Any?>
 typealias wg0<T> = Flow<T>
+typealias QueryFlow = Flow<Any?>
 
 /** Ref.ObjectRef: a local captured by a lambda. */
 class h62<T> {
