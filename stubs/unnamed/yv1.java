@@ -4,7 +4,7 @@ import androidx.room.util.SQLiteConnectionUtil;
 
 /**
  * Stands in for two renamed holders: Compose runtime's (n mutableStateOf, q rememberSaveable) and
- * Room's SQLiteConnectionUtil (l is getTotalChangedRows).
+ * Room's SQLiteConnectionUtil (l getTotalChangedRows).
  */
 public final class yv1 {
     private yv1() {}
