@@ -17,4 +17,14 @@ public final class Checks {
         }
         return value;
     }
+
+    /** Kotlin's error(): throws IllegalStateException with message. */
+    public static Void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** The throw after a call that never returns. */
+    public static Void unreachable() {
+        throw new IllegalStateException("unreachable");
+    }
 }

@@ -23,4 +23,17 @@ public final class CollectionHelpers {
         }
         return out.append(postfix == null ? "" : postfix).toString();
     }
+
+    /** collectionSizeOrDefault. */
+    public static int sizeOrDefault(Iterable<?> items, int fallback) {
+        return items instanceof java.util.Collection ? ((java.util.Collection<?>) items).size() : fallback;
+    }
+
+    public static List<String> listOfOne(String item) {
+        return java.util.Collections.singletonList(item);
+    }
+
+    public static boolean areEqual(Object a, String b) {
+        return java.util.Objects.equals(a, b);
+    }
 }

@@ -255,7 +255,7 @@ class ComposeActionCoroutine(
                         val carriedItems = ArrayList<AttachmentItem>(CollectionHelpers.sizeOrDefault(carried, 10))
                         for (attachment in carried) {
                             val meta: AttachmentMeta = attachment.meta
-                            carriedItems.add(AttachmentItem(null, attachment, meta.name, meta.size))
+                            carriedItems.add(AttachmentItem(null, attachment, meta.filename, meta.size))
                         }
                         val items = ListHelpers.concat(uriItems, carriedItems)
                         attachments.updateState(null, items)

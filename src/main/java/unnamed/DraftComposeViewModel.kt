@@ -31,7 +31,7 @@ class DraftComposeViewModel(
 
     val appContainer: AppContainer = AppComponents.getApp(application).getComponent()
     val draftRepository: DraftRepository = appContainer.draftRepository
-    val accountsState = draftRepository.accounts.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    val accountsState = draftRepository.accounts.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList<Account>())
 
     /**
      * The id is written back into savedState, so a recreated view model keeps the same id and
@@ -71,7 +71,7 @@ class DraftComposeViewModel(
         }
 
         // Replaces the partially typed address after the last comma with the chosen recipient.
-        fun addRecipient(recipientsField: MutableStateFlow<String>, recipient: EmailAddress) {
+        fun addRecipient(recipientsField: MutableStateFlow<String>, recipient: Address) {
             val currentRecipients = recipientsField.value
             val commaIndex = currentRecipients.lastIndexOf(',')
             val currentPrefix = if (commaIndex == -1) "" else currentRecipients.substring(0, commaIndex)
@@ -83,7 +83,7 @@ class DraftComposeViewModel(
 
     init {
         viewModelScope.launch {
-            loadDraft()
+            ComposeActionCoroutine(this@DraftComposeViewModel, null, 2).runIn(this)
         }
     }
 
@@ -148,12 +148,12 @@ class DraftComposeViewModel(
                     if (!Regex("^\\s*(fwd?|fw):", RegexOption.IGNORE_CASE).containsMatchIn(subject)) "Fwd: $subject" else subject
                 body.value = loadSignature(account) +
                         "\n\n---------- Forwarded message ---------\nFrom: $fromName <$fromAddress>" +
-                        "\nDate: ${Dates.format(message.date)}\nSubject: $subject\nTo: $to\n\n$text"
+                        "\nDate: ${MailUiHelpers.formatDateTime(message.date)}\nSubject: $subject\nTo: $to\n\n$text"
                 // Inline parts are dropped. The others are carried by the message uid, with no
                 // local URI.
                 attachmentsState.value = draftRepository.attachmentsOf(message)
-                    .filter { meta: AttachmentMeta -> !meta.isInline }
-                    .map { meta -> AttachmentItem(null, CarriedAttachment(message.uid, meta), meta.fileName, meta.size) }
+                    .filter { meta: AttachmentMeta -> !meta.inline }
+                    .map { meta -> AttachmentItem(null, CarriedAttachment(message.uid, meta), meta.filename, meta.size) }
                 return
             }
             var replyTo = message.replyTo
@@ -166,11 +166,11 @@ class DraftComposeViewModel(
             if (mode == "replyAll") {
                 // Everyone already addressed in To, and the sender's own account, stays out of Cc.
                 val excluded = setOf(account.lowercase()) +
-                        AddressParser.parse(toField.value).map { it.address.lowercase() }
+                        Mime.parseAddresses(toField.value).map { it.email.lowercase() }
                 // Duplicates are compared case-insensitively, and the first spelling is kept.
-                ccField.value = (AddressParser.parse(to) + AddressParser.parse(cc))
-                    .filter { it.address.lowercase() !in excluded }
-                    .distinctBy { it.address.lowercase() }
+                ccField.value = (Mime.parseAddresses(to) + Mime.parseAddresses(cc))
+                    .filter { it.email.lowercase() !in excluded }
+                    .distinctBy { it.email.lowercase() }
                     .joinToString(", ")
             }
             subjectField.value =
@@ -178,7 +178,7 @@ class DraftComposeViewModel(
             // Example: "hi\nbye" becomes "> hi\n> bye".
             val quoted = text.lines().joinToString("\n") { "> $it" }
             val sender = if (message.fromName.length == 0) message.fromAddress else message.fromName
-            body.value = loadSignature(account) + "\n\nOn " + Dates.format(message.date) + ", " + sender + " wrote:\n" + quoted
+            body.value = loadSignature(account) + "\n\nOn " + MailUiHelpers.formatDateTime(message.date) + ", " + sender + " wrote:\n" + quoted
             title = message.threadId
             sortKey = message.messageId
             // Example: references "<a> <b>" and messageId "<c>" give "<a> <b> <c>". trim drops the
@@ -197,8 +197,8 @@ class DraftComposeViewModel(
         // references give "".
         sortKey = quotedText.trim().split(Regex("\\s+")).lastOrNull() ?: ""
         attachmentsState.value = draftRepository.attachmentsOf(message)
-            .filter { meta: AttachmentMeta -> !meta.isInline }
-            .map { meta -> AttachmentItem(null, CarriedAttachment(uid, meta), meta.fileName, meta.size) }
+            .filter { meta: AttachmentMeta -> !meta.inline }
+            .map { meta -> AttachmentItem(null, CarriedAttachment(uid, meta), meta.filename, meta.size) }
         // Any exception from the lookup leaves this null.
         errorMessage = runCatching { draftRepository.remoteDraftId(account, uid) }.getOrNull()
     }
@@ -213,8 +213,8 @@ class DraftComposeViewModel(
                 val draft = DraftEntity(
                     draftId, fromField.value, errorMessage, toField.value, ccField.value, bccField.value,
                     subjectField.value, bodyField.value, title, sortKey, quotedText,
-                    AppJson.json.encodeToString(attachmentsState.value.mapNotNull { it.localUri }),
-                    AppJson.json.encodeToString(attachmentsState.value.mapNotNull { it.carried })
+                    JsonConfig.json.format.encodeToString(attachmentsState.value.mapNotNull { it.localUri }),
+                    JsonConfig.json.format.encodeToString(attachmentsState.value.mapNotNull { it.carried })
                 )
                 performSuspending(dao.db, false, true) { connection ->
                     dao.writeDraft(connection, draft)
@@ -229,4 +229,23 @@ class DraftComposeViewModel(
         // A blank signature gives "", not a bare separator.
         return accountEntity?.signature?.takeUnless { it.isBlank() }?.let { "\n\n-- \n$it" } ?: ""
     }
+
+    // ComposeViewModel's names (ComposeActionCoroutine kinds 2 to 4 and the compose screen).
+    val repository: DraftRepository get() = draftRepository
+    val accountState get() = fromField
+    val toState get() = toField
+    val ccState get() = ccField
+    val bccState get() = bccField
+    val subjectState get() = subjectField
+    val bodyState get() = bodyField
+    val sendingState get() = isSendingState
+    val loadedState = MutableStateFlow(false)
+    val errorState = MutableStateFlow<String?>(null)
+    val contactsState = MutableStateFlow<List<Address>>(emptyList())
+    var sent: Boolean by ::draftSavePending
+    var remoteDraftId: String? by ::errorMessage
+    var originalMessageId: String? by ::title
+    var inReplyTo: String by ::sortKey
+    var referencesHeader: String by ::quotedText
+    var accountId: String? by ::summary
 }
