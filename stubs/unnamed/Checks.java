@@ -9,4 +9,22 @@ public final class Checks {
     public static void notNull(Object value) {
         Objects.requireNonNull(value);
     }
+
+    /** Preconditions.checkNotNull with its message (Play services). */
+    public static <T> T notNull(T value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+
+    /** Kotlin's error(): throws IllegalStateException with message. */
+    public static Void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** The throw after a call that never returns. */
+    public static Void unreachable() {
+        throw new IllegalStateException("unreachable");
+    }
 }

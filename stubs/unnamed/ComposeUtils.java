@@ -19,6 +19,10 @@ public final class ComposeUtils {
     return BuiltinSerializersKt.getNullable(serializer);
   }
 
+  public static void throwUninitialized(String name) {
+    Intrinsics.throwUninitializedPropertyAccessException(name);
+  }
+
   public static java.util.List E(Object[] items) {
     return kotlin.collections.CollectionsKt.listOf(items);
   }

@@ -1,19 +1,11 @@
 package unnamed;
 
 /**
- * Stands in for Kotlin's outlined string concatenations and, under EmailContentLambda's and
- * UiUtils' names, Compose helpers: the key-hash write, a node's content.
+ * Stands in for Compose helpers under EmailContentLambda's and UiUtils' names (the key-hash write, a
+ * node's content) and Kotlin's outlined string concatenations.
  */
 public final class StringFormat {
     private StringFormat() {}
-
-    public static String format(String prefix, int n) {
-        return prefix + n;
-    }
-
-    public static String wrap(int n, String prefix, String suffix) {
-        return prefix + n + suffix;
-    }
 
     public static void updateKeyHash(int hash, Toggle composer, int value, Object key) {
         Updaters.updateKeyHash(hash, composer, value, key);
@@ -23,5 +15,13 @@ public final class StringFormat {
     public static void renderContent(int changed, Object content, Toggle composer, boolean isNode) {
         Lambdas.invoke2(content, composer, changed);
         composer.endGroup(isNode);
+    }
+
+    public static String format(String prefix, int n) {
+        return prefix + n;
+    }
+
+    public static String wrap(int n, String prefix, String suffix) {
+        return prefix + n + suffix;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-/** Stands in for Kotlin's EmptyList. */
+/** Stands in for kotlin.collections.EmptyList. */
 public final class hc0 {
     public static final List f = CollectionsKt.emptyList();
 

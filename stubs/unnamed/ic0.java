@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 import kotlin.collections.MapsKt;
 
-/** Stands in for Kotlin's EmptyMap. */
+/** Stands in for kotlin.collections.EmptyMap. */
 public final class ic0 {
     public static final Map f = MapsKt.emptyMap();
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-/** Stands in for Kotlin's Continuation under its renamed name; mz is the same thing. */
-public interface lz extends Continuation<Object> {}
+/** Stands in for kotlin.coroutines.Continuation as the renamed parameter type of the mail API. */
+public interface lz extends kotlin.coroutines.Continuation<Object> {
+}

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Set;
 import kotlin.collections.SetsKt;
 
-/** Stands in for Kotlin's EmptySet. */
+/** Stands in for kotlin.collections.EmptySet. */
 public final class mc0 {
     public static final Set f = SetsKt.emptySet();
 

@@ -2,22 +2,36 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
-import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
-/** Stands in for Kotlin's CollectionsKt: n0 is plus, a0 toSet, Z contains. */
+/** Stands in for renamed stdlib collection helpers (CollectionsKt). */
 public final class pq {
     private pq() {}
 
-    public static List n0(Collection a, Iterable b) {
-        return CollectionsKt.plus(a, b);
+    /** contains */
+    public static boolean Z(Iterable<?> iterable, Object element) {
+        return CollectionsKt.contains(iterable, element);
     }
 
-    public static Set a0(Iterable items) {
-        return CollectionsKt.toSet(items);
+    /** distinct */
+    public static <T> List<T> a0(Iterable<T> iterable) {
+        return CollectionsKt.distinct(iterable);
     }
 
-    public static boolean Z(Iterable items, Object item) {
-        return CollectionsKt.contains(items, item);
+    /** joinToString with its defaults: bits of mask mark the defaulted parameters. */
+    public static String i0(Iterable<?> iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return CollectionsKt.joinToString(iterable, (mask & 1) != 0 || separator == null ? ", " : separator,
+            prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+    }
+
+    /** last */
+    public static <T> T j0(List<T> list) {
+        return CollectionsKt.last(list);
+    }
+
+    /** plus */
+    public static <T> List<T> n0(Collection<T> collection, Iterable<T> elements) {
+        return CollectionsKt.plus(collection, elements);
     }
 }

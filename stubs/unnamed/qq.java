@@ -1,26 +1,31 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-/** Stands in for Kotlin's CollectionsKt and Intrinsics helpers: E and D are listOf, l areEqual, q collectionSizeOrDefault. */
+/** Stands in for renamed stdlib helpers (CollectionsKt, Intrinsics) merged under one name. */
 public final class qq {
     private qq() {}
 
-    public static List E(Object[] items) {
-        return CollectionsKt.listOf(items);
+    /** listOf(vararg) */
+    public static <T> List<T> E(T[] elements) {
+        return ArraysKt.asList(elements);
     }
 
-    public static List D(Object item) {
-        return CollectionsKt.listOf(item);
+    /** listOf(element) */
+    public static <T> List<T> D(T element) {
+        return CollectionsKt.listOf(element);
     }
 
+    /** Intrinsics.areEqual */
     public static boolean l(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
 
-    public static int q(Iterable<?> items, int fallback) {
-        return CollectionsKt.collectionSizeOrDefault(items, fallback);
+    /** collectionSizeOrDefault */
+    public static int q(Iterable<?> iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 }
