@@ -105,7 +105,7 @@ class HttpMailClient(val accountId: String, baseUrl: String, val tokens: suspend
 
     override suspend fun labels(): List<LabelEntity> {
         return call(url("labels")).array("labels").map {
-            LabelEntry(accountId, it.text("id"), it.text("name"), it.text("type"))
+            LabelEntry(accountId, it.text("id")!!, it.text("name")!!, it.text("type")!!)
         }
     }
 
