@@ -3,7 +3,6 @@ package unnamed
 import app.dradetra.data.GMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -36,7 +35,6 @@ class HttpMailClient(val accountId: String, baseUrl: String, val tokens: suspend
 
     companion object {
         val http = OkHttpClient()
-        val json = Json { ignoreUnknownKeys = true }
         val JSON_TYPE = "application/json; charset=UTF-8".toMediaType()
     }
 
@@ -100,7 +98,7 @@ class HttpMailClient(val accountId: String, baseUrl: String, val tokens: suspend
 
     override suspend fun profile(): Profile {
         val profile = call(url("profile"))
-        return Profile(profile.text("emailAddress"), profile.text("historyId"))
+        return Profile(profile.text("emailAddress")!!, profile.text("historyId")!!)
     }
 
     override suspend fun labels(): List<LabelEntity> {
@@ -116,7 +114,7 @@ class HttpMailClient(val accountId: String, baseUrl: String, val tokens: suspend
         val removed = LinkedHashSet<String>()
         val changes = LinkedHashMap<String, List<String>>()
         var pageToken: String? = null
-        var historyId: String?
+        var historyId: String
         do {
             val url = url("history").addQueryParameter("startHistoryId", startHistoryId)
             if (pageToken != null) {
@@ -145,7 +143,7 @@ class HttpMailClient(val accountId: String, baseUrl: String, val tokens: suspend
                     changes[message.text("id")!!] = message.array("labelIds").map { (it as JsonPrimitive).content }
                 }
             }
-            historyId = page.text("historyId")
+            historyId = page.text("historyId")!!
             pageToken = page.text("nextPageToken")
         } while (pageToken != null)
         return SyncDelta(added, changes, removed, historyId)
@@ -157,7 +155,7 @@ class HttpMailClient(val accountId: String, baseUrl: String, val tokens: suspend
     }
 
     override suspend fun downloadAttachment(messageId: String, attachmentId: String): ByteArray {
-        return MailParser.decodeBase64Url(call(url("messages", messageId, "attachments", attachmentId)).text("data"))
+        return Mime.decodeInline(call(url("messages", messageId, "attachments", attachmentId)).text("data")!!)
     }
 
     fun url(vararg segments: String): HttpUrl.Builder {
@@ -176,7 +174,7 @@ class HttpMailClient(val accountId: String, baseUrl: String, val tokens: suspend
     }
 
     fun message(element: JsonElement, full: Boolean): MessageEntity {
-        val message = json.decodeFromJsonElement(GMessage.Companion.serializer(), element) as GMessage
+        val message = JsonSupport.json.format.decodeFromJsonElement(GMessage.serializer(), element) as GMessage
         return MailParser.buildMessage(accountId, message, full)
     }
 
@@ -208,10 +206,10 @@ class HttpMailClient(val accountId: String, baseUrl: String, val tokens: suspend
             throw AuthException("Access for $accountId was refused")
         }
         if (code !in 200..299) {
-            val error = runCatching { json.parseToJsonElement(text).jsonObject["error"]!!.text("message") }.getOrNull()
+            val error = runCatching { JsonSupport.json.format.parseToJsonElement(text).jsonObject["error"]!!.text("message") }.getOrNull()
             throw ApiException(code, error ?: "HTTP $code")
         }
-        return if (text.isEmpty()) JsonObject(emptyMap()) else json.parseToJsonElement(text).jsonObject
+        return if (text.isEmpty()) JsonObject(emptyMap()) else JsonSupport.json.format.parseToJsonElement(text).jsonObject
     }
 
     fun JsonElement.text(name: String): String? = (jsonObject[name] as JsonPrimitive?)?.contentOrNull
