@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Objects;
+
+/** Stands in for Kotlin's Intrinsics null checks. */
+public final class Checks {
+    private Checks() {}
+
+    public static void notNull(Object value) {
+        Objects.requireNonNull(value);
+    }
+
+    /** Preconditions.checkNotNull with its message (Play services). */
+    public static <T> T notNull(T value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+}
