@@ -58,7 +58,7 @@ class ContinuationDispatcher(
                     previousJob.G()
                 }
                 (first as h62<Any?>).f = kz0.B(
-                    second as s00, null, v00.UNDISPATCHED,
+                    second as CoroutineScope, null, v00.UNDISPATCHED,
                     tn(third as wn, fourth as xg0<Any?>, value, null), 1
                 )
             }
