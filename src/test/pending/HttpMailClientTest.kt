@@ -64,6 +64,7 @@ class HttpMailClientTest {
         deliver(raw("Bob <bob@example.org>", address, "News", "<n1@example.org>"))
         val delta = client.history(start)
         val news = client.listMessages("INBOX", null).ids.first()
+        assertEquals(listOf(news), client.listMessages(null, null, "news").ids)
         assertEquals(setOf(sent, news), delta.addedIds)
         assertEquals(listOf("INBOX", "STARRED"), delta.changes[page.ids[0]])
         assertEquals(client.profile().historyId, delta.syncToken)
