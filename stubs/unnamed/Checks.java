@@ -18,11 +18,6 @@ public final class Checks {
         return value;
     }
 
-    /** Kotlin's require with a lazy message: the message followed by the value. */
-    public static void failWith(Object value, String message) {
-        throw new IllegalArgumentException(message + value);
-    }
-
     /** Kotlin's error(): throws IllegalStateException with message. */
     public static Void fail(String message) {
         throw new IllegalStateException(message);
@@ -31,5 +26,10 @@ public final class Checks {
     /** The throw after a call that never returns. */
     public static Void unreachable() {
         throw new IllegalStateException("unreachable");
+    }
+
+    /** Kotlin's require with a lazy message: the message followed by the value. */
+    public static void failWith(Object value, String message) {
+        throw new IllegalArgumentException(message + value);
     }
 }
