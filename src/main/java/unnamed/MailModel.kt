@@ -19,5 +19,8 @@ typealias ProviderFlagChange = LabelAction
 
 enum class SendResult { NOTHING, SENT, FAILED, RETRY, UNCERTAIN }
 
-/** Messages found, the accounts whose server search failed, and whether the search was local. */
-class SearchResult(@JvmField val messages: List<MessageEntity>, @JvmField val failures: List<Any?>, @JvmField val local: Boolean)
+/**
+ * What a search found: thread rows (EmailAddress) of local mail, or the server's messages
+ * (MessageEntity); the accounts whose server search failed; and whether the search was local.
+ */
+class SearchResult(@JvmField val messages: List<Any?>, @JvmField val failures: List<Any?>, @JvmField val local: Boolean)
