@@ -21,11 +21,18 @@ suspend fun Job.G() = join()
 /** ChildCancelledException: cancels the previous transform of transformLatest. */
 class uo(message: String) : CancellationException(message)
 
-/** launch (B); bit 1 of mask defaults the context, bit 2 the start. */
+/** launch (B); bit 1 of mask defaults the context, bit 2 the start. Also collectAsState (u) and the Drafts icon getter (w). */
 object kz0 {
     @JvmStatic
     fun B(scope: Any?, context: CoroutineContext?, start: CoroutineStart?, block: ScopeBlock, mask: Int): Job =
         CoroutineBuilders.launch(scope, context, start, block, mask)
+
+    @JvmStatic
+    fun u(flow: Any?, composer: ln0): gw1 = Effects.collectAsState(flow as kotlinx.coroutines.flow.StateFlow<*>, composer)
+
+    /** Icons.Outlined.Drafts (art missing). */
+    @JvmStatic
+    fun w(): bv0 = bv0.placeholder("Outlined.Drafts")
 }
 
 /** A text field's state: b() is whether it has focus; session is the value its open input session edits. */
