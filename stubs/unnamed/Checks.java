@@ -18,6 +18,16 @@ public final class Checks {
         return value;
     }
 
+    /** Kotlin's error(): throws IllegalStateException with message. */
+    public static Void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** The throw after a call that never returns. */
+    public static Void unreachable() {
+        throw new IllegalStateException("unreachable");
+    }
+
     /** Kotlin's require with a lazy message: the message followed by the value. */
     public static void failWith(Object value, String message) {
         throw new IllegalArgumentException(message + value);
