@@ -1,5 +1,5 @@
-// Waits in src/test/pending until MailParser, TypedMapFunction and MailAction are in build-files.txt;
-// then it moves to src/test/java/unnamed (it passed there with their gaps filled).
+// Waits in src/test/pending until TypedMapFunction (which reads MainActivity.activeCount), MailParser, Mime.kt,
+// MailAction and DemoMailStore are in build-files.txt; then it moves to src/test/java/unnamed (it passes there).
 package unnamed;
 
 import static org.junit.Assert.assertEquals;

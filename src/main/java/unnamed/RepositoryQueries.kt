@@ -68,28 +68,8 @@ class LongQuery(@JvmField val value: Long, @JvmField val kind: Int) : SelectionH
     }
 }
 
-/** The accounts (20) and outbox (21) lists the repository's flows publish. */
-class ListQuery(@JvmField val kind: Int) : SelectionHandler {
-    override fun apply(value: Any?): Any? {
-        val db = value as DatabaseHolder
-        if (kind == 20) {
-            return db.rows("SELECT * FROM accounts ORDER BY addedAt", emptyList()) {
-                InboxSummary(
-                    it.text("id")!!, it.text("email")!!, it.text("provider")!!, it.text("historyId"), it.long("lastSyncAt"),
-                    it.long("needsAuth") != 0L, it.long("inboxUnread").toInt(), it.text("signature")!!, it.long("notify") != 0L,
-                    it.long("addedAt")
-                )
-            }
-        }
-        return db.rows("SELECT * FROM outbox ORDER BY createdAt", emptyList()) {
-            Draft(
-                it.text("id")!!, it.text("accountId")!!, it.text("threadId"), it.text("toSummary")!!, it.text("subject")!!,
-                it.text("messageIdHeader")!!, it.text("gmailDraftId"), it.text("state")!!, it.long("attempts").toInt(),
-                it.text("error"), it.long("createdAt")
-            )
-        }
-    }
-}
+/** The accounts (20) and outbox (21) lists the repository's flows publish: TypedMapFunction's kinds 20 and 21. */
+fun ListQuery(kind: Int) = TypedMapFunction(kind.toByte())
 
 /** Stores the server's unread inbox count of an account. */
 class CountWrite(@JvmField val count: Int, @JvmField val accountId: String, @JvmField val kind: Int) : SelectionHandler {

@@ -25,7 +25,7 @@ public final class TypedMapFunction implements SelectionHandler {
     public final Object apply(Object value) {
         try {
             byte k = this.kind;
-            UnitValue unit = UnitValue.instance;
+            kotlin.Unit unit = UnitValue.instance;
             switch (k) {
                 case 0 -> {
                     Context ctx = (Context) value;
@@ -141,7 +141,7 @@ public final class TypedMapFunction implements SelectionHandler {
                 case 17 -> {
                     MailSyncTask n = (MailSyncTask) value;
                     if (n.isAttached()) {
-                        SyncState st = n.state;
+                        TaskRegistry st = n.state;
                         if (!st.released) {
                             SelectionHandler pre = n.config.getCallback();
                             if (n.config.getCurrent() != null) {
@@ -170,7 +170,7 @@ public final class TypedMapFunction implements SelectionHandler {
                         // removed, then the handle is released and disposed.
                         MessageId id = n.messageId;
                         if (id != null) {
-                            SyncState objUi = n.state;
+                            TaskRegistry objUi = n.state;
                             HandleMap repo = objUi.entries;
                             MessageHandle rec = repo != null ? (MessageHandle) repo.take(id) : null;
                             if (rec != null) {

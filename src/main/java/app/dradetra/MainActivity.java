@@ -439,4 +439,6 @@ public final class MainActivity extends ComposeActivityBase {
         super.onNewIntent(intent);
         handleIntent(intent);
     }
+
+    public static int activeCount;
 }
