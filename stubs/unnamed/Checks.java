@@ -27,4 +27,9 @@ public final class Checks {
     public static Void unreachable() {
         throw new IllegalStateException("unreachable");
     }
+
+    /** Kotlin's require with a lazy message: the message followed by the value. */
+    public static void failWith(Object value, String message) {
+        throw new IllegalArgumentException(message + value);
+    }
 }
