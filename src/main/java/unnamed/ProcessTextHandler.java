@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 
+import kotlin.Unit;
+
 /**
  * Runs one of three bodies picked by switching_field. Cases 0 and 1 are identical and lay out
  * content with three arguments. Any other value opens the resolved text-processing activity for
