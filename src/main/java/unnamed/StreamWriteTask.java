@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 
+import kotlin.Unit;
+
 /**
  * Sends a window update for one stream. Any I/O failure closes the whole connection, with
  * PROTOCOL_ERROR given as both error codes.

@@ -4,8 +4,8 @@ public final class TaggedProperty extends d32 implements d21 {
     public final byte kind;
 
     public TaggedProperty(Object receiver, Class clazz, String name, String method, int flags, byte type) {
-        this.kind = type;
         super(receiver, clazz, name, method, flags);
+        this.kind = type;
     }
 
     @Override
