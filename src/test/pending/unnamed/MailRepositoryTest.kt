@@ -6,6 +6,8 @@ import androidx.work.WorkManager
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import android.os.Looper
+import android.app.Notification
+import android.app.NotificationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -48,8 +50,8 @@ class MailRepositoryTest {
 
     private fun outbox() = run { DbCalls.perform(repo.db, true, false, ListQuery(21)) as List<*> }
 
-    /** Replaces the account's client by one that fails the calls [fail] picks. */
-    private fun failing(fail: (String) -> Throwable?): MailClient {
+    /** Replaces the account's client by one that fails the calls [fail] picks, or reports [added] as new. */
+    private fun failing(added: Set<String> = emptySet(), fail: (String) -> Throwable?): MailClient {
         val demo: MailClient = run { repo.clientFor(me) }
         val field = MailClientFactory::class.java.getDeclaredField("clients").apply { isAccessible = true }
         @Suppress("UNCHECKED_CAST")
@@ -66,7 +68,7 @@ class MailRepositoryTest {
 
             override suspend fun history(startHistoryId: String): SyncDelta {
                 fail("history")?.let { throw it }
-                return demo.history(startHistoryId)
+                return demo.history(startHistoryId).copy(addedIds = added)
             }
         }
         return demo
@@ -163,6 +165,21 @@ class MailRepositoryTest {
         assertEquals(WorkInfo.State.SUCCEEDED, finished("sync-now"))
         assertEquals("1", run { repo.dao.account(me) }!!.historyId)
         assertEquals(2, thread("t3").size)
+    }
+
+    @Test
+    fun syncWorkerNotifiesNewInboxMailThatOpensItsThread() {
+        run { repo.syncAccount(me) }
+        val first = thread("t1").single()
+        run { DbCalls.perform(repo.db, false, true, KeyQuery(me, 21.toByte())) }
+        failing(setOf(first.id)) { null }
+        WorkManager.getInstance(app).enqueueUniqueWork("sync-now", ExistingWorkPolicy.KEEP, OneTimeWorkRequestBuilder<SyncWorker>().build())
+        assertEquals(WorkInfo.State.SUCCEEDED, finished("sync-now"))
+        val notice = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals(first.subject, notice.extras.getString(Notification.EXTRA_TEXT))
+        val open = shadowOf(notice.contentIntent).savedIntent
+        assertEquals(me, open.getStringExtra("acc"))
+        assertEquals("t1", open.getStringExtra("thread"))
     }
 
     @Test
