@@ -1,5 +1,6 @@
 package unnamed
 
+import app.dradetra.data.AttachmentMeta
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
@@ -27,10 +28,13 @@ class HttpMailClientTest {
         server.stop()
     }
 
-    private fun raw(from: String, to: String, subject: String, messageId: String, inReplyTo: String = "") =
+    private fun raw(from: String, to: String, subject: String, messageId: String, inReplyTo: String = "", attached: String = "") =
         ("From: $from\r\nTo: $to\r\nSubject: $subject\r\nMessage-ID: $messageId\r\n" +
             (if (inReplyTo.isEmpty()) "" else "In-Reply-To: $inReplyTo\r\n") +
-            "Content-Type: text/plain; charset=UTF-8\r\n\r\nBody of $subject\r\n").toByteArray()
+            (if (attached.isEmpty()) "" else "Content-Type: multipart/mixed; boundary=\"b\"\r\n\r\n--b\r\n") +
+            "Content-Type: text/plain; charset=UTF-8\r\n\r\nBody of $subject\r\n" +
+            (if (attached.isEmpty()) "" else "--b\r\nContent-Type: text/plain\r\nContent-Disposition: attachment; filename=\"list.txt\"\r\n" +
+                "Content-Transfer-Encoding: base64\r\n\r\n" + Base64.getEncoder().encodeToString(attached.toByteArray()) + "\r\n--b--\r\n")).toByteArray()
 
     // New mail reaches the server through its own API, as another sender's mail would.
     private fun deliver(raw: ByteArray) {
@@ -42,9 +46,9 @@ class HttpMailClientTest {
 
     @Test
     fun listGetModifyAndSendReachTheServerAndHistoryPicksUpNewMail() = runBlocking {
-        deliver(raw("Ann <ann@example.org>", address, "Plans", "<p1@example.org>"))
+        deliver(raw("Ann <ann@example.org>", address, "Plans", "<p1@example.org>", attached = "Tent"))
         val client = HttpMailClient(address, server.baseUrl) { token }
-        val start = client.profile().historyId!!
+        val start = client.profile().historyId
 
         val page = client.listMessages("INBOX", null)
         assertEquals(1, page.ids.size)
@@ -52,6 +56,8 @@ class HttpMailClientTest {
         val thread = client.fetchThread(message.threadId, true)
         assertEquals(listOf(page.ids[0]), thread.map { it.id })
         assertTrue(thread[0].hasBody)
+        val attachment = (JsonSupport.json.decode(thread[0].attachmentsJson, ListCodec(AttachmentMeta.Companion.serializer())) as List<*>)[0]
+        assertEquals("Tent", String(client.downloadAttachment(page.ids[0], (attachment as AttachmentMeta).attachmentId)))
 
         client.modifyLabels(message.threadId, listOf("STARRED"), listOf("UNREAD"))
         assertEquals(setOf("INBOX", "STARRED"), client.fetchMessage(page.ids[0])!!.labels())
