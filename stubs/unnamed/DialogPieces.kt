@@ -47,9 +47,6 @@ class ContentBlock(private val layout: DialogWindowLayout, private val flag: Int
     }
 }
 
-object m2 {
-    @JvmField val l: sm0 = sm0 { _, _ -> Unit }
-}
 
 object f83 {
     @JvmField val a = Build.VERSION.SDK_INT

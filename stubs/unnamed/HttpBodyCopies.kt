@@ -86,6 +86,3 @@ object be3 {
     }
 }
 
-object c {
-    @JvmStatic fun t(message: String): Nothing = throw IllegalStateException(message)
-}

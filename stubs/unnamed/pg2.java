@@ -1,10 +1,17 @@
 package unnamed;
 
+import java.util.List;
+
 /** Stands in for Compose UI's Modifier.semantics (renamed): the properties' content description becomes the View's. */
 public final class pg2 {
     public static ci1 a(Object modifier, boolean mergeDescendants, om0 properties) {
-        zg2 receiver = new zg2();
+        String[] description = new String[1];
+        zg2 receiver = (key, value) -> {
+            if (key == wg2.contentDescription) {
+                description[0] = String.valueOf(((List<?>) value).get(0));
+            }
+        };
         properties.h(receiver);
-        return receiver.contentDescription == null ? Mod.of(modifier) : Mod.tag(modifier, receiver.contentDescription);
+        return description[0] == null ? Mod.of(modifier) : Mod.tag(modifier, description[0]);
     }
 }

@@ -25,17 +25,17 @@ class MailViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val appPrefs: AppSettings
     val backgroundSyncDisabled: Boolean
     @JvmField val isOnline: kn2<Boolean>
-    val accounts: a52<*>
+    @JvmField val accounts: a52<*>
     val currentAccount: kn2<String?>
     @JvmField val selectedFolder: kn2<LabelFilter>
     @JvmField val isRefreshing: kn2<Boolean>
-    val isLoading: kn2<Boolean>
+    @JvmField val isLoading: kn2<Boolean>
     @JvmField val lastError: kn2<String?>
     @JvmField val selectedLabels: kn2<Set<Pair<String, String>>>
     val events: fj2<*>
-    val activeAccount: a52<*>
-    val listState: a52<*>
-    val accountFolders: a52<*>
+    @JvmField val activeAccount: a52<*>
+    @JvmField val listState: a52<*>
+    @JvmField val accountFolders: a52<*>
     val labels: a52<*>
 
     init {

@@ -25,7 +25,7 @@ public final class TypedMapFunction implements SelectionHandler {
     public final Object apply(Object value) {
         try {
             byte k = this.kind;
-            kotlin.Unit unit = UnitValue.instance;
+            UnitValue unit = UnitValue.instance;
             switch (k) {
                 case 0 -> {
                     Context ctx = (Context) value;
