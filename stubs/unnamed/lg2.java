@@ -36,6 +36,8 @@ public final class lg2 {
     }
 
     public static void a(boolean enabled, Object onBack, Composer composer, int changed, int defaults) {
+        // The handler keeps its own group, so the caller's slots around it never shift onto it.
+        composer.startGroup(-1340521957);
         Object slot = composer.nextSlot();
         if (slot == EmptyValue.INSTANCE) {
             Handler handler = new Handler();
@@ -48,6 +50,7 @@ public final class lg2 {
         Handler handler = (Handler) slot;
         handler.onBack = onBack;
         handler.setEnabled(enabled);
+        composer.endGroup(false);
     }
 
     public static bv0 r() {
