@@ -2,10 +2,19 @@ package unnamed;
 
 /** Stands in for Kotlin's Function1 under its renamed name, whose call is h. */
 public interface om0 extends kotlin.jvm.functions.Function1<Object, Object> {
+import kotlin.jvm.functions.Function1;
+
+/** Stands in for Kotlin's Function1 (renamed), whose call is h (SelectionHandler's apply is the same call). */
+public interface om0 extends Function1<Object, Object>, SelectionHandler {
     Object h(Object p1);
 
     @Override
     default Object invoke(Object p1) {
         return h(p1);
+    }
+
+    @Override
+    default Object apply(Object value) {
+        return h(value);
     }
 }
