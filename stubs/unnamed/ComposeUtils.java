@@ -26,4 +26,16 @@ public final class ComposeUtils {
   public static java.util.List E(Object[] items) {
     return kotlin.collections.CollectionsKt.listOf(items);
   }
+
+  /** The screen content's padding (16 dp across, none down). */
+  public static final jv1 contentPadding = new jv1(16f, 0f, 16f, 0f);
+
+  /** padding(PaddingValues). */
+  public static ci1 withPadding(ci1 modifier, jv1 padding) {
+    return Mod.padding(modifier, padding.left, padding.top, padding.right, padding.bottom);
+  }
+
+  public static boolean sameValue(String a, String b) {
+    return java.util.Objects.equals(a, b);
+  }
 }

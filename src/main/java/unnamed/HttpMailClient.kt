@@ -38,8 +38,14 @@ class HttpMailClient(val accountId: String, baseUrl: String, val tokens: suspend
         val JSON_TYPE = "application/json; charset=UTF-8".toMediaType()
     }
 
-    override suspend fun listMessages(labelId: String, pageToken: String?): QueryResult {
-        val url = url("messages").addQueryParameter("labelIds", labelId)
+    override suspend fun listMessages(labelId: String?, pageToken: String?, query: String?): QueryResult {
+        val url = url("messages")
+        if (labelId != null) {
+            url.addQueryParameter("labelIds", labelId)
+        }
+        if (query != null) {
+            url.addQueryParameter("q", query)
+        }
         if (pageToken != null) {
             url.addQueryParameter("pageToken", pageToken)
         }
