@@ -58,4 +58,8 @@ public final class ComposeUtils {
     }, c);
     return launcher;
   }
+
+  public static boolean matches(String a, String b) {
+    return java.util.Objects.equals(a, b);
+  }
 }

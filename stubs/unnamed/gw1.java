@@ -7,7 +7,7 @@ import java.util.Objects;
  * (StateHolder, ObservableValue, al1, hn2, ComposeState as a State). Writing a different value
  * asks every live host to recompose from its root on the next main-looper turn.
  */
-public class gw1 implements StateHolder, al1, hn2, ComposeState {
+public class gw1 implements StateHolder, al1, hn2, ComposeState, MutableValueHolder {
     private volatile Object value;
 
     public gw1(Object value) {

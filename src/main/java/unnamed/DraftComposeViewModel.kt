@@ -21,7 +21,7 @@ import org.jsoup.Jsoup
 class DraftComposeViewModel(
     application: Application,
     val savedState: SavedStateHandle
-) : AndroidViewModel(application) {
+) : AndroidViewModel(application), DraftController {
     var title: String? = null
     var summary: String? = null
     var errorMessage: String? = null
@@ -87,7 +87,7 @@ class DraftComposeViewModel(
         }
     }
 
-    fun send(onResult: (String) -> Unit) {
+    override fun send(onResult: (String) -> Unit) {
         // hasPendingChanges is set before the launch, so a second call is ignored even before
         // isSendingState turns true inside the coroutine.
         if (!isSendingState.value && !hasPendingChanges) {

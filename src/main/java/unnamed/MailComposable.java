@@ -4,6 +4,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The three constructor values mean different things in each case. switching_field picks the body,
@@ -107,9 +111,9 @@ public final class MailComposable implements Function3 {
                 return unit;
             }
             case 2: {
-                ValueHolder filterState = (MutableValueHolder) this.firstArg;
-                ValueHolder labelsState = (MutableValueHolder) this.secondArg;
-                ValueHolder connectedState = (MutableValueHolder) this.thirdArg;
+                StateHolder filterState = (MutableValueHolder) this.firstArg;
+                StateHolder labelsState = (MutableValueHolder) this.secondArg;
+                StateHolder connectedState = (MutableValueHolder) this.thirdArg;
                 Toggle toggle3 = (Toggle) p2;
                 int intValue3 = (Integer) p3;
                 if (toggle3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
@@ -157,7 +161,7 @@ public final class MailComposable implements Function3 {
                     IconButtons.IconButton(composeState6, (ClickCallback) rememberedValue4, null, null, false, null, null, toggle4, 6, 508);
                     // The SPAM and non-SPAM branches use different group keys and different action
                     // bytes, 3 and 4. Because of the keys, their remembered slots never mix.
-                    if (ComposeUtils.matches(labelFilter.id, "SPAM")) {
+                    if (ComposeUtils.matches(labelFilter.labelId, "SPAM")) {
                         toggle4.startGroup(-1766133104);
                         ComposeState composeState7 = PermissionChecks.SpamIcon;
                         boolean changed4 = toggle4.changed(function2);
@@ -182,7 +186,7 @@ public final class MailComposable implements Function3 {
                     }
                     // The INBOX filter shows no trash button. It still opens its own empty group,
                     // so the endGroup below always has a match.
-                    if (ComposeUtils.matches(labelFilter.id, "INBOX")) {
+                    if (ComposeUtils.matches(labelFilter.labelId, "INBOX")) {
                         toggle4.startGroup(1084819479);
                     } else {
                         toggle4.startGroup(-1766124582);
@@ -202,7 +206,7 @@ public final class MailComposable implements Function3 {
                 return unit;
             }
             case 4: {
-                ValueHolder messagesState = (MutableValueHolder) this.firstArg;
+                StateHolder messagesState = (MutableValueHolder) this.firstArg;
                 OutboxActions outboxActions = (OutboxActions) this.secondArg;
                 OutboxNavigator outboxNavigator = (OutboxNavigator) this.thirdArg;
                 InsetPadding insetPadding = (InsetPadding) p1;
@@ -239,7 +243,7 @@ public final class MailComposable implements Function3 {
                 return unit;
             }
             default: {
-                ValueHolder labelsState = (MutableValueHolder) this.firstArg;
+                StateHolder labelsState = (MutableValueHolder) this.firstArg;
                 Set set = (Set) this.secondArg;
                 MutableValueHolder holder = (MutableValueHolder) this.thirdArg;
                 Toggle toggle6 = (Toggle) p2;
