@@ -26,10 +26,6 @@ public final class ComposeUtils {
     Intrinsics.throwUninitializedPropertyAccessException(name);
   }
 
-  public static java.util.List E(Object[] items) {
-    return kotlin.collections.CollectionsKt.listOf(items);
-  }
-
   /** The screen content's padding (16 dp across, none down). */
   public static final jv1 contentPadding = new jv1(16f, 0f, 16f, 0f);
 
@@ -61,5 +57,9 @@ public final class ComposeUtils {
 
   public static boolean matches(String a, String b) {
     return java.util.Objects.equals(a, b);
+  }
+
+  public static java.util.List E(Object[] items) {
+    return kotlin.collections.CollectionsKt.listOf(items);
   }
 }

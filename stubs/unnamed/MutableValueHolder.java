@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Compose's MutableState under MailComposable's name (gw1 is the class). */
+/** Stands in for Compose's MutableState as MailComposable names it (see gw1). */
 public interface MutableValueHolder extends StateHolder {
 }

@@ -3,37 +3,25 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The selection bar's buttons: 0 archive, 1 move, 2 label, 3 not spam (in SPAM), 4 spam, 5 trash.
- * Move and label open their sheet (holder); the others hand their action to onAction.
+ * The selection bar's buttons: 0 archive, 1 move to Inbox, 2 mark unread, 3 not spam, 4 report
+ * spam, 5 trash. Each closes the overflow menu and hands its action to the bar's action.
  */
 public final class LabelMenuAction implements ClickCallback {
-    public final Function2 onAction;
-    public final StateHolder holder;
-    public final byte kind;
+    private static final LabelAction[] ACTIONS = {LabelAction.ARCHIVE, LabelAction.UNTRASH, LabelAction.UNREAD, LabelAction.NOT_SPAM, LabelAction.SPAM, LabelAction.TRASH};
+    private final Function2 action;
+    private final StateHolder menu;
+    private final byte kind;
 
-    public LabelMenuAction(Function2 onAction, StateHolder holder, byte kind) {
-        this.onAction = onAction;
-        this.holder = holder;
+    public LabelMenuAction(Function2 action, StateHolder menu, byte kind) {
+        this.action = action;
+        this.menu = menu;
         this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        switch (kind) {
-            case 0:
-                return onAction.invoke(LabelAction.ARCHIVE, null);
-            case 1:
-                holder.setValue("move");
-                return kotlin.Unit.INSTANCE;
-            case 2:
-                holder.setValue("label");
-                return kotlin.Unit.INSTANCE;
-            case 3:
-                return onAction.invoke(LabelAction.NOT_SPAM, null);
-            case 4:
-                return onAction.invoke(LabelAction.SPAM, null);
-            default:
-                return onAction.invoke(LabelAction.TRASH, null);
-        }
+        menu.setValue(Boolean.FALSE);
+        action.invoke(ACTIONS[kind], "");
+        return z53.a;
     }
 }
