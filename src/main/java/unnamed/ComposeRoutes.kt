@@ -74,7 +74,7 @@ class ComposeScreen(@JvmField val navigator: AppNavigator) : (Any?, Any?, Any?, 
 }
 
 /** The outbox route: MailComposable case 4, the queued messages with their state, retry and cancel. */
-class OutboxScreen(@JvmField val opener: OutboxNavigator) : (Any?, Any?, Any?, Any?) -> Any? {
+class OutboxScreen(@JvmField val navigator: AppNavigator) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Toggle
         val components = AppComponents.getApp((entry as BackStackEntry).application).getComponent()
@@ -83,7 +83,7 @@ class OutboxScreen(@JvmField val opener: OutboxNavigator) : (Any?, Any?, Any?, A
             repository.outboxFlow.stateIn(components.appScope, SharingStarted.Eagerly, emptyList<Draft>())
         }, c) as StateFlow<*>
         val actions = Effects.remember({ RepositoryOutboxActions(repository) }, c) as OutboxActions
-        MailComposable(Effects.collectAsState(outbox, c), actions, opener, 4).invoke(jv1(0f, 0f, 0f, 0f), c, 0)
+        MailComposable(Effects.collectAsState(outbox, c), actions, OutboxNavigator { navigator.popBackStack() }, 4).invoke(jv1(0f, 0f, 0f, 0f), c, 0)
         return Unit
     }
 }

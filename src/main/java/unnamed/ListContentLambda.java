@@ -25,10 +25,7 @@ public final class ListContentLambda implements Function1 {
         List list = (List) messages.getValue();
         ((LazyItems) scope).items(list.size(), (Function1) i -> ((Draft) list.get((Integer) i)).id, (kotlin.jvm.functions.Function4) (items, index, composer, changed) -> {
             Draft message = (Draft) list.get((Integer) index);
-            Nodes.column((Composer) composer, Mod.clickable(UiKit.padSymmetric(PointerScope.INSTANCE, 16f, 8f), true, (kotlin.jvm.functions.Function0) () -> {
-                navigator.open(message);
-                return kotlin.Unit.INSTANCE;
-            }), AlignmentValue.TOP_START, -1f, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            Nodes.column((Composer) composer, UiKit.padSymmetric(PointerScope.INSTANCE, 16f, 8f), AlignmentValue.TOP_START, -1f, (kotlin.jvm.functions.Function2) (c, ch) -> {
                 new OutcomeContent(message, (byte) 0).invoke(c, 0);
                 new OutcomeContent(message, (byte) 1).invoke(c, 0);
                 new OutcomeContent(message, (byte) 2).invoke(c, 0);

@@ -161,7 +161,7 @@ public final class MailComposable implements Function3 {
                     IconButtons.IconButton(composeState6, (ClickCallback) rememberedValue4, null, null, false, null, null, toggle4, 6, 508);
                     // The SPAM and non-SPAM branches use different group keys and different action
                     // bytes, 3 and 4. Because of the keys, their remembered slots never mix.
-                    if (ComposeUtils.matches(labelFilter.id, "SPAM")) {
+                    if (ComposeUtils.matches(labelFilter.labelId, "SPAM")) {
                         toggle4.startGroup(-1766133104);
                         ComposeState composeState7 = PermissionChecks.SpamIcon;
                         boolean changed4 = toggle4.changed(function2);
@@ -186,7 +186,7 @@ public final class MailComposable implements Function3 {
                     }
                     // The INBOX filter shows no trash button. It still opens its own empty group,
                     // so the endGroup below always has a match.
-                    if (ComposeUtils.matches(labelFilter.id, "INBOX")) {
+                    if (ComposeUtils.matches(labelFilter.labelId, "INBOX")) {
                         toggle4.startGroup(1084819479);
                     } else {
                         toggle4.startGroup(-1766124582);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Where the outbox list leads: a tapped message opens its conversation, when it has one. */
+/** The outbox route's navigator, as the outbox list holds it: back leaves the outbox. */
 public interface OutboxNavigator {
-    void open(Draft message);
+    boolean popBackStack();
 }

@@ -20,7 +20,7 @@ public final class RemoveLambda extends FormLambda {
         IconButtons.IconButton((kotlin.jvm.functions.Function2) (c, changed) -> {
             Nodes.text((Composer) c, Mod.EMPTY, "Remove", 0L, 0f, false, 1);
             return kotlin.Unit.INSTANCE;
-        }, (ClickCallback) () -> {
+        }, (kotlin.jvm.functions.Function0) () -> {
             List<AttachmentItem> items = new ArrayList<>(viewModel.getAttachmentsState().getValue());
             items.remove(item);
             viewModel.getAttachmentsState().setValue(items);

@@ -57,6 +57,8 @@ public final class StartupLambda implements Action, QuadFunction {
             AppNavigator graph = (AppNavigator) value;
             graph.route("welcome", hostState.content);
             graph.route("main", new StartupLambda(app, scope, callback, (byte) 3));
+            graph.route(ComposeScreen.ROUTE, new ComposeScreen(graph));
+            graph.route("outbox", new OutboxScreen(graph));
             return UnitResult.INSTANCE;
         }
         String email = (String) value;
