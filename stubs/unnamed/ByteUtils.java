@@ -15,4 +15,20 @@ public final class ByteUtils {
   public static int checkRadix(int radix) {
     return kotlin.text.CharsKt.checkRadix(radix);
   }
+
+  /** Material3's TextButton, Button and OutlinedButton under SettingsScreen's names: a clickable box around the content. */
+  public static void clickableRow(ClickCallback onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
+                                  ComposeLambda content, Toggle composer, int changed, int defaults) {
+    a92.k(onClick, modifier, true, colors, null, content, composer, changed, 0);
+  }
+
+  public static void actionButton(ClickCallback onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+                                  Object border, Object contentPadding, ComposeLambda content, Toggle composer, int changed, int defaults) {
+    a92.k(onClick, modifier, true, colors, null, content, composer, changed, 0);
+  }
+
+  public static void iconButton(ClickCallback onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
+                                Object contentPadding, ComposeLambda content, Toggle composer, int changed, int defaults) {
+    a92.k(onClick, modifier, true, colors, null, content, composer, changed, 0);
+  }
 }

@@ -7,4 +7,6 @@ public final class ComposeDefaults {
     public static final xt SET_DENSITY = xt.LOCALS;
     public static final xt SET_KEY = xt.KEY_HASH;
     public static final xt SET_MODIFIER = xt.MODIFIER;
+    /** The column arrangement SettingsScreen's list uses (top, start aligned). */
+    public static final AlignmentValue measurePolicy = AlignmentValue.TOP_START;
 }

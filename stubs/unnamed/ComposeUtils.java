@@ -62,4 +62,12 @@ public final class ComposeUtils {
   public static java.util.List E(Object[] items) {
     return kotlin.collections.CollectionsKt.listOf(items);
   }
+
+  public static java.util.List listOf(Boolean[] items) {
+    return java.util.Arrays.asList(items);
+  }
+
+  public static java.util.List listOf(Integer[] items) {
+    return java.util.Arrays.asList(items);
+  }
 }

@@ -59,6 +59,7 @@ public final class StartupLambda implements Action, QuadFunction {
             graph.route("main", new StartupLambda(app, scope, callback, (byte) 3));
             graph.route(ComposeScreen.ROUTE, new ComposeScreen(graph));
             graph.route("outbox", new OutboxScreen(graph));
+            graph.route("settings", new SettingsRoute(graph));
             return UnitResult.INSTANCE;
         }
         String email = (String) value;

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stands in for Kotlin's outlined string concatenation. */
+public final class StringHelpers {
+    private StringHelpers() {}
+
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+}
