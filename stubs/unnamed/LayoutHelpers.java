@@ -5,7 +5,7 @@ public final class LayoutHelpers {
     private LayoutHelpers() {}
 
     /** padding(PaddingValues). */
-    public static Mod align(PointerScope scope, InsetValues insets) {
+    public static UiModifier align(PointerScope scope, InsetValues insets) {
         return Mod.padding(Mod.EMPTY, insets.left, insets.top, insets.right, insets.bottom);
     }
 

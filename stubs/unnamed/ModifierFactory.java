@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stands in for the Modifier companion and widthIn(max) under SettingsScreen's names. */
 public final class ModifierFactory {
-    public static final Mod EMPTY = Mod.EMPTY;
+    public static final UiModifier EMPTY = Mod.EMPTY;
 
     private ModifierFactory() {}
 
