@@ -43,11 +43,11 @@ class HttpMailClient(val accountId: String, baseUrl: String, val tokens: suspend
         if (labelId != null) {
             url.addQueryParameter("labelIds", labelId)
         }
-        if (query != null) {
-            url.addQueryParameter("q", query)
-        }
         if (pageToken != null) {
             url.addQueryParameter("pageToken", pageToken)
+        }
+        if (query != null) {
+            url.addQueryParameter("q", query)
         }
         val page = call(url)
         return QueryResult(page.array("messages").map { it.text("id")!! }, page.text("nextPageToken"))
