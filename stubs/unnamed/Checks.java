@@ -29,7 +29,7 @@ public final class Checks {
     }
 
     /** Kotlin's require with a lazy message: the message followed by the value. */
-    public static void failWith(Object value, String message) {
+    public static Void failWith(Object value, String message) {
         throw new IllegalArgumentException(message + value);
     }
 }

@@ -26,6 +26,18 @@ public final class ComposeUtils {
     Intrinsics.throwUninitializedPropertyAccessException(name);
   }
 
+  /** The screen content's padding (16 dp across, none down). */
+  public static final jv1 contentPadding = new jv1(16f, 0f, 16f, 0f);
+
+  /** padding(PaddingValues). */
+  public static ci1 withPadding(ci1 modifier, jv1 padding) {
+    return Mod.padding(modifier, padding.left, padding.top, padding.right, padding.bottom);
+  }
+
+  public static boolean sameValue(String a, String b) {
+    return java.util.Objects.equals(a, b);
+  }
+
   /**
    * activity-compose's rememberLauncherForActivityResult: the call site's launcher, registered with
    * the activity's result registry while the call site stays composed; results go to the latest
@@ -43,7 +55,19 @@ public final class ComposeUtils {
     return launcher;
   }
 
+  public static boolean matches(String a, String b) {
+    return java.util.Objects.equals(a, b);
+  }
+
   public static java.util.List E(Object[] items) {
     return kotlin.collections.CollectionsKt.listOf(items);
+  }
+
+  public static java.util.List listOf(Boolean[] items) {
+    return java.util.Arrays.asList(items);
+  }
+
+  public static java.util.List listOf(Integer[] items) {
+    return java.util.Arrays.asList(items);
   }
 }

@@ -7,6 +7,13 @@ public final class s implements sm0 {
 
     public s(EmailAddress message, byte kind) {
         this.message = message;
+/** Kind 17: an icon with no description (a drawer item's icon); kind 5: a thread row's sender initial. */
+public final class s implements sm0 {
+    private final Object value;
+    private final byte kind;
+
+    public s(Object value, byte kind) {
+        this.value = value;
         this.kind = kind;
     }
 
@@ -15,6 +22,14 @@ public final class s implements sm0 {
         ln0 composer = (ln0) obj;
         uu0.a(bv0.placeholder(message.starred ? "Filled.Star" : "Outlined.StarBorder"), message.starred ? "Starred" : "Not starred", null,
                 message.starred ? g43.q(composer).j : g43.q(composer).s, (Composer) composer, 0, 0);
+    public Object f(Object composer, Object changed) {
+        if (kind == 5) {
+            EmailAddress thread = (EmailAddress) value;
+            String name = thread.fromName != null && !thread.fromName.isEmpty() ? thread.fromName : thread.fromAddress;
+            aw2.b(name == null || name.isEmpty() ? "?" : name.substring(0, 1).toUpperCase(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (ln0) composer, 0, 0, 0);
+        } else {
+            uu0.a(value, null, null, 0L, (Composer) composer, 48, 12);
+        }
         return z53.a;
     }
 }
