@@ -1,8 +1,5 @@
 package unnamed;
 
-/** Stands in for foundation's size modifiers: a fillMaxWidth, c height. */
-public final class dk2 {
-    public static final ci1 a = Mod.fill(Mod.EMPTY, 1.0f, Float.NaN);
 /** Stands in for Compose's size modifiers (renamed): a fillMaxWidth, c fillMaxSize; k width, g size, c height. */
 public final class dk2 {
     public static final Mod a = Mod.fill(Mod.EMPTY, 1f, Float.NaN);

@@ -19,9 +19,6 @@ public final class i20 {
         return bv0.placeholder("Outlined.Delete");
     }
 
-    /** Modifier.padding(horizontal, vertical), $default form. */
-    public static ci1 Z(Object modifier, float horizontal, float vertical, int mask) {
-        return Mod.padding(modifier, horizontal, vertical, horizontal, vertical);
     /** padding(all) */
     public static ci1 X(Object modifier, float all) {
         return Mod.padding(modifier, all, all, all, all);
@@ -38,14 +35,6 @@ public final class i20 {
         return Mod.padding(modifier, horizontal, vertical, horizontal, vertical);
     }
 
-    /** Modifier.padding(start, top, end, bottom), $default form. */
-    public static ci1 b0(Object modifier, float start, float top, float end, float bottom, int mask) {
-        return Mod.padding(modifier, start, top, end, bottom);
-    }
-
-    /** Modifier.clickable(enabled, label, onClick), $default form (enabled defaults to true). */
-    public static ci1 u(Object modifier, boolean enabled, String label, Object onClick, int mask) {
-        return Mod.clickable(modifier, (mask & 1) != 0 || enabled, onClick);
     /** padding(start, top, end, bottom); mask bits 1..8 drop each. */
     public static ci1 b0(Object modifier, float start, float top, float end, float bottom, int defaults) {
         return Mod.padding(modifier, (defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top,

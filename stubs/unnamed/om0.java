@@ -1,7 +1,5 @@
 package unnamed;
 
-/** Stands in for Kotlin's Function1 under its renamed name, whose call is h. */
-public interface om0 extends kotlin.jvm.functions.Function1<Object, Object> {
 import kotlin.jvm.functions.Function1;
 
 /** Stands in for Kotlin's Function1 (renamed), whose call is h (SelectionHandler's apply is the same call). */

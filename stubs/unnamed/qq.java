@@ -34,6 +34,8 @@ public final class qq {
 
     public static ci1 S(Object modifier, Object insets) {
         return Mod.of(modifier);
+    }
+
     /** Caches the Attachment icon once built. */
     public static bv0 A0;
 

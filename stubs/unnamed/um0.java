@@ -1,7 +1,5 @@
 package unnamed;
 
-/** Stands in for Kotlin's Function4 under its renamed name, whose call is n. */
-public interface um0 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
 import kotlin.jvm.functions.Function4;
 
 /** Stands in for Kotlin's Function4 (renamed), whose call is n. */

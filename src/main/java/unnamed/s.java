@@ -1,13 +1,9 @@
 package unnamed;
 
-/** Merged composable contents; kind 5: a thread row's star, filled when the thread is starred. */
-public final class s implements sm0 {
-    public final EmailAddress message;
-    public final byte kind;
-
-    public s(EmailAddress message, byte kind) {
-        this.message = message;
-/** Kind 17: an icon with no description (a drawer item's icon); kind 5: a thread row's sender initial. */
+/**
+ * Merged composable contents. Kind 5: a thread row's star, filled when the thread is starred;
+ * kind 17: an icon with no description (a drawer item's icon).
+ */
 public final class s implements sm0 {
     private final Object value;
     private final byte kind;
@@ -18,15 +14,11 @@ public final class s implements sm0 {
     }
 
     @Override
-    public Object f(Object obj, Object flags) {
-        ln0 composer = (ln0) obj;
-        uu0.a(bv0.placeholder(message.starred ? "Filled.Star" : "Outlined.StarBorder"), message.starred ? "Starred" : "Not starred", null,
-                message.starred ? g43.q(composer).j : g43.q(composer).s, (Composer) composer, 0, 0);
     public Object f(Object composer, Object changed) {
         if (kind == 5) {
-            EmailAddress thread = (EmailAddress) value;
-            String name = thread.fromName != null && !thread.fromName.isEmpty() ? thread.fromName : thread.fromAddress;
-            aw2.b(name == null || name.isEmpty() ? "?" : name.substring(0, 1).toUpperCase(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (ln0) composer, 0, 0, 0);
+            EmailAddress message = (EmailAddress) value;
+            uu0.a(bv0.placeholder(message.starred ? "Filled.Star" : "Outlined.StarBorder"), message.starred ? "Starred" : "Not starred", null,
+                    message.starred ? g43.q((ln0) composer).j : g43.q((ln0) composer).s, (Composer) composer, 0, 0);
         } else {
             uu0.a(value, null, null, 0L, (Composer) composer, 48, 12);
         }
