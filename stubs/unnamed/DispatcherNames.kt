@@ -22,12 +22,6 @@ suspend fun Job.G() = join()
 class uo(message: String) : CancellationException(message)
 
 /** launch (B); bit 1 of mask defaults the context, bit 2 the start. */
-object kz0 {
-    @JvmStatic
-    fun B(scope: Any?, context: CoroutineContext?, start: CoroutineStart?, block: ScopeBlock, mask: Int): Job =
-        CoroutineBuilders.launch(scope, context, start, block, mask)
-}
-
 /** A text field's state: b() is whether it has focus; session is the value its open input session edits. */
 class y61 {
     @JvmField

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stands in for Compose's AnnotatedString.Annotation (renamed): what a range carries. */
-public interface hd {
-}
