@@ -174,6 +174,14 @@ object FrameClocks {
         kotlinx.coroutines.delay(16)
         action.action.invoke(System.nanoTime())
     }
+
+    @JvmStatic
+    fun of(context: CoroutineContext?): FrameClocks = this
+
+    suspend fun withFrameNanos(onFrame: (Long) -> Any?): Any? {
+        kotlinx.coroutines.delay(16)
+        return onFrame(System.nanoTime())
+    }
 }
 
 class FrameLambda(@JvmField val action: IndexedLambda, @JvmField val kind: Int)

@@ -24,6 +24,7 @@ public class gw1 implements StateHolder, al1, hn2, ComposeState, MutableValueHol
         if (!Objects.equals(this.value, value)) {
             this.value = value;
             ComposeHostView.invalidateAll();
+            DefaultObserverManager.stateWritten();
         }
     }
 

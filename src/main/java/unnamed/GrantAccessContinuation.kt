@@ -27,7 +27,7 @@ internal suspend fun grantAccess(
                 ))
         }
         else {
-            ComposeUtils.completeGrant(app, resultState, grantCallback, email)
+            SignIn.completeGrant(app, resultState, grantCallback, email)
         }
     } catch (e: ResolvableAccessException) {
         // A resolvable failure without a resolution intent cannot be shown to the user, so it

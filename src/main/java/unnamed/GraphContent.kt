@@ -27,6 +27,7 @@ class GraphContent(
             Nodes.textField(c, Mod.fill(null, 1f, Float.NaN), address.getValue() as String, Action { address.setValue(it) }, "Email address", true, true)
             button(c, "Sign in") { onStartup.launch(address.getValue()) }
             button(c, "Try the demo") { if (opening.getValue() == false) openDemo(opening) }
+            (pending.getValue() as? ErrorResult)?.let { Nodes.text(c, null, it.message, 0xFFB3261EL shl 32, 0f, false, 0) }
             if (opening.getValue() == true) {
                 Nodes.text(c, null, "Opening the demo mailbox\u2026", 0L, 0f, false, 0)
             }

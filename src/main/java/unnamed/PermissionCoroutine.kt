@@ -242,7 +242,7 @@ class PermissionCoroutine : SuspendLambda, ScopeBlock {
                             // failure check.
                             this.scope = null
                             this.started = true
-                            if (Helpers.finishAuthorization(app, accountSource, handler, string, this) === outcome) {
+                            if (SignIn.finishAuthorization(app, accountSource, handler, string, this) === outcome) {
                                 return outcome
                             }
                             return@attempt

@@ -29,6 +29,7 @@ public final class RouteSetup implements Action {
         if (addresses.isEmpty()) {
             return UnitResult.INSTANCE;
         }
+        CoroutineBuilders.launch(scope, null, null, new PermissionCoroutine((SessionSource) result, pending, app, (String) addresses.get(0), (SelectionHandler) onNavigate, null), 3);
         return UnitResult.INSTANCE;
     }
 }

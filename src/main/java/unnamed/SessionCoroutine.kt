@@ -6,7 +6,7 @@ package unnamed
  * itself resumed.
  */
 class SessionCoroutine(
-    @JvmField val context: SessionContext,
+    @JvmField val sessionContext: SessionContext,
     @JvmField val config: SessionConfig,
     @JvmField val forceRefresh: Boolean,
     @JvmField val notifyUser: Boolean,
@@ -24,7 +24,7 @@ class SessionCoroutine(
     override fun create(completion: Continuation, value: Any?): Continuation {
         val notifyUser = this.notifyUser
         val onResult = this.onResult
-        return SessionCoroutine(context, config, forceRefresh, notifyUser, onResult, completion)
+        return SessionCoroutine(sessionContext, config, forceRefresh, notifyUser, onResult, completion)
     }
 
     /**
@@ -50,7 +50,7 @@ class SessionCoroutine(
         // Set before the suspending call so the resume takes the early-return branch.
         this.started = true
         // Runs the handler in the session's context
-        val outcome = CoroutineBuilders.withContext(context, handler, this)
+        val outcome = CoroutineBuilders.withContext(sessionContext, handler, this)
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         if (outcome === suspended) {
             return suspended

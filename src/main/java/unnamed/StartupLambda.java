@@ -65,6 +65,7 @@ public final class StartupLambda implements Action, QuadFunction {
         if (email != null) {
             items.setValue(Collections.singletonList(email));
             pending.setValue(null);
+            CoroutineBuilders.launch(scope, null, null, (s, c) -> GrantAccessContinuationKt.grantAccess(app, email, launcher, pending, (SelectionHandler) onNavigate, (kotlin.coroutines.Continuation) c), 3);
         }
         return UnitResult.INSTANCE;
     }
