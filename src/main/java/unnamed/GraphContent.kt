@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The "welcome" route: the app's name, an address field with "Sign in" (the sign-in launcher,
- * onStartup, takes the address) and "Try the demo", which stores the DEMO mode, adds and syncs the
+ * onStartup, takes the address; a sign-in failure's text shows below it) and "Try the demo", which stores the DEMO mode, adds and syncs the
  * demo mailbox, then goes on (onNavigate) to "main".
  */
 class GraphContent(

@@ -9,7 +9,7 @@ import app.dradetra.MainActivity;
 
 /**
  * The start's lambdas, a kind byte picking the body:
- * 1 the sign-in launcher's result: the address to sign in (null when none was picked);
+ * 1 the sign-in launcher's result: the address to sign in (null when none was picked), handed to grantAccess;
  * 2 the route graph: "welcome" (the welcome screen) and "main" (the mailbox screens);
  * 3 the "main" route's content.
  */
