@@ -77,7 +77,9 @@ abstract class ChainedFlow(
     abstract suspend fun flowCollect(collector: FlowCollector<Any?>)
 
     override suspend fun collect(collector: FlowCollector<Any?>) =
-        flow { flowCollect(this) }.buffer(capacity, onBufferOverflow).flowOn(context).collect(collector)
+        // A channel flow, so the transform may emit from the child coroutines it launches.
+        kotlinx.coroutines.flow.channelFlow { flowCollect(FlowCollector { send(it) }) }
+            .buffer(capacity, onBufferOverflow).flowOn(context).collect(collector)
 }
 
 /** kotlinx Mutex as hand-written frames call it: lock with an explicit continuation. */

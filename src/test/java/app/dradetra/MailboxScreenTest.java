@@ -73,14 +73,15 @@ public class MailboxScreenTest {
     }
 
     private void swipeLeft(View row) {
-        View box = row;
-        while (!(box.getParent() instanceof ViewGroup) || box.getWidth() < root().getWidth() / 2) {
-            box = (View) box.getParent();
-        }
+        // The finger goes down at the row's right edge and lifts near the window's left edge.
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float y = at[1] + row.getHeight() / 2f;
+        float startX = root().getWidth() - 5f;
         long t = SystemClock.uptimeMillis();
-        float y = box.getHeight() / 2f;
-        box.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, box.getWidth() - 5f, y, 0));
-        box.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 5f, y, 0));
+        root().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, startX, y, 0));
+        root().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, startX / 2, y, 0));
+        root().dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 5f, y, 0));
         settle();
     }
 
