@@ -109,7 +109,7 @@ public class AppConsole {
   /** Lets the main looper and the app's background work run until the screen stops changing. */
   private void settle() {
     String last = null;
-    for (int quiet = 0, i = 0; quiet < 3 && i < 100; i++) {
+    for (int quiet = 0, i = 0; quiet < 10 && i < 400; i++) {
       shadowOf(Looper.getMainLooper()).idle();
       String now = controller == null ? "" : String.join("\n", screen(new ArrayList<>()));
       quiet = now.equals(last) ? quiet + 1 : 0;
