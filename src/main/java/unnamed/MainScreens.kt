@@ -73,6 +73,17 @@ object MainScreens {
                 composer, 0
             )
             composer.endGroup(false)
+        } else if (state.screen == "thread" && state.thread != null) {
+            // The thread's conversation, its view model keyed on the account and thread.
+            composer.startGroup(3)
+            val thread = state.thread
+            val model = Effects.remember({
+                ConversationViewModel(composer.context().applicationContext as android.app.Application,
+                    androidx.lifecycle.SavedStateHandle(mapOf("acc" to thread.first, "thread" to thread.id)))
+            }, composer) as ConversationViewModel
+            ConversationScreen.content(model, { _, _ -> }, { }, composer)
+            lg2.a(true, onBack, composer, 0, 0)
+            composer.endGroup(false)
         } else {
             composer.startGroup(2)
             val title = when (state.screen) { "outbox" -> 13; "settings" -> 10; else -> 28 }
