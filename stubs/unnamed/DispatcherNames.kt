@@ -21,12 +21,7 @@ suspend fun Job.G() = join()
 /** ChildCancelledException: cancels the previous transform of transformLatest. */
 class uo(message: String) : CancellationException(message)
 
-/** launch (B); bit 1 of mask defaults the context, bit 2 the start. */
-object kz0 {
-    @JvmStatic
-    fun B(scope: Any?, context: CoroutineContext?, start: CoroutineStart?, block: ScopeBlock, mask: Int): Job =
-        CoroutineBuilders.launch(scope, context, start, block, mask)
-}
+/* launch (kz0.B) is ui's kz0.java, the one kz0. */
 
 /** A text field's state: b() is whether it has focus; session is the value its open input session edits. */
 class y61 {
