@@ -180,7 +180,7 @@ class DraftComposeViewModel(
             val sender = if (message.fromName.length == 0) message.fromAddress else message.fromName
             body.value = loadSignature(account) + "\n\nOn " + MailUiHelpers.formatDateTime(message.date) + ", " + sender + " wrote:\n" + quoted
             title = message.threadId
-            sortKey = message.messageId
+            sortKey = message.messageIdHeader
             // Example: references "<a> <b>" and messageId "<c>" give "<a> <b> <c>". trim drops the
             // space when references is empty.
             quotedText = (message.references + " " + sortKey).trim()
