@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-/** Stands in for kotlinx.serialization's empty serializer array. */
+/** Stands in for kotlinx.serialization's empty serializer array, and renamed helpers merged under this name (arc table, checkRadix, buttons). */
 public final class ByteUtils {
   public static final KSerializer[] EMPTY_SERIALIZERS = new KSerializer[0];
 
@@ -16,19 +16,26 @@ public final class ByteUtils {
     return kotlin.text.CharsKt.checkRadix(radix);
   }
 
-  /** Material3's TextButton, Button and OutlinedButton under SettingsScreen's names: a clickable box around the content. */
-  public static void clickableRow(ClickCallback onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
-                                  ComposeLambda content, Toggle composer, int changed, int defaults) {
-    a92.k(onClick, modifier, true, colors, null, content, composer, changed, 0);
+  /** Material3's TextButton, OutlinedButton and FilledTonalIconButton (renamed): content in a tappable box. */
+  public static void clickableRow(Object onClick, Object modifier, boolean flag, Object shape, Object colors, Object border, Object content,
+                                  Composer composer, int changed, int defaults) {
+    button(onClick, modifier, content, composer);
   }
 
-  public static void actionButton(ClickCallback onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
-                                  Object border, Object contentPadding, ComposeLambda content, Toggle composer, int changed, int defaults) {
-    a92.k(onClick, modifier, true, colors, null, content, composer, changed, 0);
+  public static void actionButton(Object onClick, Object modifier, boolean flag, Object shape, Object colors, Object elevation, Object border,
+                                  Object padding, Object content, Composer composer, int changed, int defaults) {
+    button(onClick, modifier, content, composer);
   }
 
-  public static void iconButton(ClickCallback onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
-                                Object contentPadding, ComposeLambda content, Toggle composer, int changed, int defaults) {
-    a92.k(onClick, modifier, true, colors, null, content, composer, changed, 0);
+  public static void iconButton(Object onClick, Object modifier, boolean flag, Object shape, Object colors, Object border, Object padding,
+                                Object content, Composer composer, int changed, int defaults) {
+    button(onClick, modifier, content, composer);
+  }
+
+  private static void button(Object onClick, Object modifier, Object content, Composer composer) {
+    android.view.View box = Widgets.open(composer, Widgets.ROW, Mod.padding(modifier, 12f, 8f, 12f, 8f));
+    Widgets.onClick(box, onClick, true);
+    Widgets.content(content, composer);
+    composer.endGroup(true);
   }
 }

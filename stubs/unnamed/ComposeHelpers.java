@@ -1,14 +1,12 @@
 package unnamed;
 
-/** Stands in for Compose helpers under MailComposable's names: the Inbox icon getter and rememberComposableLambda. */
+/** Stands in for MailComposable's helpers: the Inbox icon getter and rememberComposableLambda. */
 public final class ComposeHelpers {
-    private ComposeHelpers() {}
-
     public static bv0 inboxIcon() {
-        return InboxIcons.inbox();
+        return wd3.d0();
     }
 
-    public static ContentLambda composableLambda(int key, Object block, Toggle composer) {
+    public static ContentLambda composableLambda(int key, Object block, Composer composer) {
         return ContentLambda.remember(key, block, composer);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Compose's ComposableLambda under SettingsScreen's name (a ContentLambda). */
-public class ComposeLambda extends ContentLambda {
-    public ComposeLambda(int key, boolean tracked, Object block) {
-        super(key, tracked, block);
+/** Stands in for a ComposableSingletons lambda: fixed composable content (see ActionHandler). */
+public final class ComposeLambda extends ContentLambda {
+    public ComposeLambda(int key, Object block) {
+        super(key, false, block);
     }
 }

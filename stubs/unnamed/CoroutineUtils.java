@@ -1,11 +1,6 @@
 package unnamed;
 
-/** Stands in for the compose bar's icon content (a ComposableSingletons lambda): the Send icon, "Send" as its text. */
+/** Stands in for a ComposableSingletons content under MailComposable's name: the compose screen's button icon (Back; see ActionHandler). */
 public final class CoroutineUtils {
-    public static final ComposeState icon = new ContentLambda(-1208365331, false, (kotlin.jvm.functions.Function2) (composer, changed) -> {
-        uu0.a(bv0.placeholder("AutoMirrored.Filled.Send"), "Send", null, 0L, (Composer) composer, 48, 12);
-        return kotlin.Unit.INSTANCE;
-    });
-
-    private CoroutineUtils() {}
+    public static final ComposeState icon = new ComposeLambda(-7, new ActionHandler((byte) 20));
 }

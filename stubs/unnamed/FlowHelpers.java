@@ -1,14 +1,12 @@
 package unnamed;
 
-/** Stands in for rememberScrollState (spacing) and verticalScroll (combine) under SettingsScreen's names. */
+/** Stands in for Modifier.then and verticalScroll(rememberScrollState()) under SettingsScreen's names. */
 public final class FlowHelpers {
-    private FlowHelpers() {}
-
-    public static Object spacing(Toggle composer) {
-        return Scrolling.rememberScroll(composer);
+    public static UiModifier combine(Object first, Object second) {
+        return Mod.of(first).plus(second);
     }
 
-    public static Mod combine(Object modifier, Object state) {
-        return Mod.scroll(modifier, true);
+    public static UiModifier spacing(Composer composer) {
+        return Mod.scroll(Mod.EMPTY, true);
     }
 }

@@ -1,8 +1,16 @@
 package unnamed;
 
-/** PaddingValues under SettingsScreen's name (jv1 is the class). */
-public final class InsetValues extends jv1 {
+/** Stands in for foundation's PaddingValues: the space a Scaffold's bars take around its content. */
+public final class InsetValues implements InsetPadding {
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
     public InsetValues(float left, float top, float right, float bottom) {
-        super(left, top, right, bottom);
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
     }
 }

@@ -1,10 +1,8 @@
 package unnamed;
 
-/** Stands in for foundation's columnMeasurePolicy (arrangement top, start aligned). */
+/** Stands in for foundation's columnMeasurePolicy under SettingsScreen's name (see Columns). */
 public final class LayoutFactory {
-    private LayoutFactory() {}
-
-    public static ColumnPolicy measure(Object arrangement, Toggle composer, int changed) {
-        return Columns.measurePolicy((AlignmentValue) arrangement, composer, changed);
+    public static ColumnPolicy measure(AlignmentValue arrangement, Composer composer, int changed) {
+        return Columns.columnMeasurePolicy(arrangement, composer, changed);
     }
 }

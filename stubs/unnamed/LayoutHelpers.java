@@ -1,29 +1,42 @@
 package unnamed;
 
-/** Stands in for foundation's padding modifiers and materialize under SettingsScreen's names. */
+import android.view.View;
+
+/**
+ * Stands in for foundation helpers under SettingsScreen's names: padding forms, Dp, materialize,
+ * and LazyColumn (sheet), whose view keeps its ListPosition up to date as it scrolls and lays out.
+ */
 public final class LayoutHelpers {
-    private LayoutHelpers() {}
-
-    /** padding(PaddingValues). */
-    public static UiModifier align(PointerScope scope, InsetValues insets) {
-        return Mod.padding(Mod.EMPTY, insets.left, insets.top, insets.right, insets.bottom);
+    public static UiModifier align(Object modifier, InsetValues insets) {
+        return Mod.padding(modifier, insets.left, insets.top, insets.right, insets.bottom);
     }
 
-    /** padding(horizontal, vertical); bit 2 of defaults leaves vertical at 0. */
-    public static Mod padding(PointerScope scope, float horizontal, float vertical, int defaults) {
-        return paddingHorizontal(scope, horizontal, (defaults & 2) != 0 ? 0f : vertical);
+    public static UiModifier padding(Object modifier, float horizontal, float vertical, int mask) {
+        return Mod.padding(modifier, horizontal, vertical, horizontal, vertical);
     }
 
-    public static Mod paddingAll(PointerScope scope, float all) {
-        return Mod.padding(Mod.EMPTY, all, all, all, all);
+    public static UiModifier paddingHorizontal(Object modifier, float horizontal, float vertical) {
+        return Mod.padding(modifier, horizontal, vertical, horizontal, vertical);
     }
 
-    /** padding(horizontal, vertical). */
-    public static Mod paddingHorizontal(PointerScope scope, float horizontal, float vertical) {
-        return Mod.padding(Mod.EMPTY, horizontal, vertical, horizontal, vertical);
+    public static UiModifier paddingAll(Object modifier, float all) {
+        return Mod.padding(modifier, all, all, all, all);
     }
 
-    public static Mod withLocal(Toggle composer, Object modifier) {
+    public static SizeSpec dpSize(float dp) {
+        return new SizeSpec(dp);
+    }
+
+    public static UiModifier withLocal(Composer composer, Object modifier) {
         return Mod.of(modifier);
+    }
+
+    /** LazyColumn(modifier, state, contentPadding, …, content): content (a Function1) declares the items. */
+    public static void sheet(Object modifier, ListPosition state, SizeSpec contentPadding, Object reverse, Object arrangement, Object alignment,
+                             boolean flag, Object fling, Object content, Composer composer, int changed, int defaults) {
+        Object items = content instanceof SelectionHandler ? (kotlin.jvm.functions.Function1<Object, Object>) ((SelectionHandler) content)::apply : content;
+        View list = Nodes.lazyColumn(composer, modifier, AlignmentValue.TOP_START, -1f, items);
+        list.setOnScrollChangeListener((v, x, y, oldX, oldY) -> state.update(v));
+        list.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> state.update(v));
     }
 }

@@ -1,16 +1,17 @@
 package unnamed;
 
-/** Stands in for Material3's ListItem: leading content, the headline, then trailing content, in a row. */
+/** Stands in for Material3's ListItem (render): leading content, then headline over supporting content, then trailing content. */
 public final class ListItems {
-    private ListItems() {}
-
-    public static void render(ComposeLambda headline, Object modifier, Object overline, ComposeLambda trailing, ComposeLambda leading,
-                              Object colors, Object elevation, Toggle composer, int changed, int defaults) {
-        Nodes.row(composer, UiKit.padSymmetric(PointerScope.INSTANCE, 16f, 8f), AlignmentValue.TOP_START, 0.5f, (kotlin.jvm.functions.Function2) (c, ch) -> {
-            Lambdas.invoke2(leading, c, 0);
-            Nodes.box((Composer) c, Mod.weight(Mod.EMPTY, 1f, true), AlignmentValue.TOP_START, headline);
-            Lambdas.invoke2(trailing, c, 0);
-            return kotlin.Unit.INSTANCE;
-        });
+    public static void render(Object headline, Object modifier, Object overline, Object supporting, Object leading, Object trailing, Object colors,
+                              Composer composer, int changed, int defaults) {
+        Widgets.open(composer, Widgets.ROW, Mod.padding(modifier, 16f, 8f, 16f, 8f));
+        Widgets.content(leading, composer);
+        Widgets.open(composer, Widgets.COLUMN, Mod.padding(null, 12f, 0f, 12f, 0f));
+        Widgets.content(overline, composer);
+        Widgets.content(headline, composer);
+        Widgets.content(supporting, composer);
+        composer.endGroup(true);
+        Widgets.content(trailing, composer);
+        composer.endGroup(true);
     }
 }

@@ -1,10 +1,8 @@
 package unnamed;
 
-/** Stands in for Kotlin's listOf(vararg). */
+/** Stands in for Kotlin's listOf(vararg) under MailComposable's name. */
 public final class Lists {
-    private Lists() {}
-
-    public static java.util.List<String> listOf(String[] items) {
-        return java.util.Arrays.asList(items);
+    public static java.util.List listOf(Object[] items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
     }
 }

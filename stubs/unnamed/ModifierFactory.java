@@ -1,12 +1,10 @@
 package unnamed;
 
-/** Stands in for the Modifier companion and widthIn(max) under SettingsScreen's names. */
+/** Stands in for Compose's Modifier companion and foundation's widthIn. */
 public final class ModifierFactory {
     public static final UiModifier EMPTY = Mod.EMPTY;
 
-    private ModifierFactory() {}
-
-    public static Mod widthIn(Object modifier, float max) {
+    public static UiModifier widthIn(Object modifier, float max) {
         return Mod.size(modifier, Float.NaN, max, Float.NaN, Float.NaN);
     }
 }

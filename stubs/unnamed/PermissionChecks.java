@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** Stands in for merged library constants and helpers; join is the label list format (ListFormat.join). */
+/** Stands in for merged library constants and helpers; join is the label list format (ListFormat.join); the *Icon fields are button contents. */
 public final class PermissionChecks {
     private PermissionChecks() {}
 
@@ -10,18 +10,11 @@ public final class PermissionChecks {
         return ListFormat.join(labelIds);
     }
 
-    // The selection bar's icon contents (MailComposable case 3), each with its description as text.
-    public static final ComposeState ArchiveIcon = iconContent("Outlined.Archive", "Archive");
-    public static final ComposeState MoveIcon = iconContent("AutoMirrored.Outlined.DriveFileMove", "Move");
-    public static final ComposeState LabelIcon = iconContent("AutoMirrored.Outlined.Label", "Label");
-    public static final ComposeState SpamIcon = iconContent("Outlined.Report", "Spam");
-    public static final ComposeState NotSpamIcon = iconContent("Outlined.ReportOff", "Not spam");
-    public static final ComposeState TrashIcon = iconContent("Outlined.Delete", "Trash");
-
-    private static ComposeState iconContent(String art, String description) {
-        return new ContentLambda(art.hashCode(), false, (kotlin.jvm.functions.Function2) (composer, changed) -> {
-            uu0.a(bv0.placeholder(art), description, null, 0L, (Composer) composer, 48, 12);
-            return kotlin.Unit.INSTANCE;
-        });
-    }
+    /** The selection bar's button contents (ComposableSingletons; see ActionHandler's kinds). */
+    public static final ComposeState ArchiveIcon = new ComposeLambda(-1, new ActionHandler((byte) 22));
+    public static final ComposeState MoveIcon = new ComposeLambda(-2, new ActionHandler((byte) 3));
+    public static final ComposeState LabelIcon = new ComposeLambda(-3, new ActionHandler((byte) 25));
+    public static final ComposeState SpamIcon = new ComposeLambda(-4, new ActionHandler((byte) 1));
+    public static final ComposeState NotSpamIcon = new ComposeLambda(-5, new ActionHandler((byte) 2));
+    public static final ComposeState TrashIcon = new ComposeLambda(-6, new ActionHandler((byte) 24));
 }

@@ -1,9 +1,7 @@
 package unnamed;
 
-/** The Outbox icon getter under MailComposable's name (OutboxIcons.outbox). */
+/** Stands in for the Outbox icon getter under MailComposable's name (see OutboxIcons). */
 public final class ResourceLookup {
-    private ResourceLookup() {}
-
     public static bv0 outboxIcon() {
         return OutboxIcons.outbox();
     }

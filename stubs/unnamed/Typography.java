@@ -1,6 +1,10 @@
 package unnamed;
 
-/** Stands in for Material3's LocalContentColor value under MailComposable's names: bodyStyle is the colour. */
-public final class Typography {
-    public final long bodyStyle = og1.c(0xFF49454FL);
+/** Stands in for the boxed content colour as MailComposable names it (bodyStyle is the colour; see ScaleHolder). */
+public class Typography {
+    public final long bodyStyle;
+
+    public Typography(long bodyStyle) {
+        this.bodyStyle = bodyStyle;
+    }
 }

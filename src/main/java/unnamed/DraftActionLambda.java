@@ -2,23 +2,22 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Kind 3: the compose bar's send button. */
+/** Kind 3: the compose screen's top-bar button: closes its menu (holder) and runs the action on the controller. */
 public final class DraftActionLambda implements ClickCallback {
-    public final DraftController controller;
-    public final Function1 onResult;
-    public final StateHolder holder;
-    public final byte kind;
+    private final DraftController controller;
+    private final Function1 action;
+    private final StateHolder holder;
 
-    public DraftActionLambda(DraftController controller, Function1 onResult, StateHolder holder, byte kind) {
+    public DraftActionLambda(DraftController controller, Function1 action, StateHolder holder, byte kind) {
         this.controller = controller;
-        this.onResult = onResult;
+        this.action = action;
         this.holder = holder;
-        this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        controller.send((Function1<? super String, kotlin.Unit>) onResult);
-        return kotlin.Unit.INSTANCE;
+        holder.setValue(Boolean.FALSE);
+        action.invoke(controller);
+        return z53.a;
     }
 }

@@ -1,18 +1,16 @@
 package unnamed;
 
-/** Kind 0: a selected label's button opens the label sheet (holder). */
+/** Kind 0: a thread's label chip: opens its label sheet (holder), whichever label was tapped. */
 public final class LabelToggleAction implements ClickCallback {
-    public final StateHolder holder;
-    public final byte kind;
+    private final StateHolder holder;
 
     public LabelToggleAction(StateHolder holder, byte kind) {
         this.holder = holder;
-        this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        holder.setValue("label");
-        return kotlin.Unit.INSTANCE;
+        holder.setValue(Boolean.TRUE);
+        return z53.a;
     }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-/** The outbox list's actions on one queued message. */
-public interface OutboxActions {
-    void retry(String outboxId);
-
-    void cancel(String outboxId);
+/** The outbox row's actions: retry a failed or uncertain item (h with its Draft). */
+public interface OutboxActions extends om0 {
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The outbox route's navigator, as the outbox list holds it: back leaves the outbox. */
-public interface OutboxNavigator {
-    boolean popBackStack();
+/** The outbox row's cancel (h with its Draft). */
+public interface OutboxNavigator extends om0 {
 }

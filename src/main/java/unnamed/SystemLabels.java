@@ -205,7 +205,7 @@ public abstract class SystemLabels {
             al1 selectionState = kz0.u(viewModel.selectedLabels, c);
             al1 onlineState = kz0.u(viewModel.isOnline, c);
             al1 statusState = kz0.u(viewModel.statusFlow, c);
-            kz0.u(viewModel.appPrefs.settingsState, c).getValue();
+            kz0.u((kn2) viewModel.appPrefs.settingsState, c).getValue();
             ca0 drawerState = ln1.f(c);
             // Each remembered slot is created only on first composition, when the slot still holds
             // the empty marker, and is reused afterwards.
