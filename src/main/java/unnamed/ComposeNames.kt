@@ -23,11 +23,6 @@ data class AttachmentItem(
     @JvmField val size: Long
 )
 
-/** What the compose bar's send button drives: send hands the saved draft's id to onResult. */
-interface DraftController {
-    fun send(onResult: (String) -> Unit)
-}
-
 /** Runs after the draft is sent (queued). */
 fun interface SentCallback {
     fun call()

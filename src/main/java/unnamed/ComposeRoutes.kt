@@ -27,6 +27,7 @@ class ComposeScreen(@JvmField val navigator: AppNavigator) : (Any?, Any?, Any?, 
         val expanded = Effects.remember({ ComposeSupport.mutableStateOf(false) }, c) as StateHolder
         val showCcBcc = Effects.remember({ ComposeSupport.mutableStateOf(false) }, c) as StateHolder
         val toTag = Effects.remember({ ComposeSupport.mutableStateOf("to") }, c) as StateHolder
+        val sendMenu = Effects.remember({ ComposeSupport.mutableStateOf(false) }, c) as StateHolder
         // The attachment picker: the activity's result launcher, the picked content added by its name and size.
         val picker = ComposeUtils.rememberResult(StateKeyLambda(6), Action { picked ->
             if (picked != null) {
@@ -35,7 +36,7 @@ class ComposeScreen(@JvmField val navigator: AppNavigator) : (Any?, Any?, Any?, 
             }
         }, c, 0)
         val attach = Effects.remember({ ComposeSupport.mutableStateOf({ picker.launch("*/*") }) }, c) as StateHolder
-        // Send saves the draft (DraftController.send), then kind 4 queues it and leaves the screen.
+        // Send saves the draft (the view model's send), then kind 4 queues it and leaves the screen.
         val onSaved: (String) -> Unit = {
             CoroutineBuilders.launch(appScope, null, null, ComposeActionCoroutine(vm, SentCallback { main.post { navigator.popBackStack() } }, null, 4), 3)
         }
@@ -49,7 +50,8 @@ class ComposeScreen(@JvmField val navigator: AppNavigator) : (Any?, Any?, Any?, 
                     CoroutineBuilders.launch(appScope, null, null, ComposeActionCoroutine(vm, onDiscarded, null, 3), 3)
                 }), "Discard", 0L, 0f, false, 1)
                 Nodes.textField(rc, Mod.weight(Mod.EMPTY, 1f, true), subject.value as String, { text: Any? -> vm.subjectField.value = text as String }, "Subject", true, true)
-                MailComposable(vm, onSaved, error, 1).invoke(null, rc, 0)
+                val send = { controller: Any? -> (controller as DraftComposeViewModel).send(onSaved) }
+                MailComposable(vm, send, sendMenu, 1).invoke(null, rc, 0)
                 Unit
             }
             ComposeEmailContent(
@@ -82,21 +84,10 @@ class OutboxScreen(@JvmField val navigator: AppNavigator) : (Any?, Any?, Any?, A
         val outbox = Effects.remember({
             repository.outboxFlow.stateIn(components.appScope, SharingStarted.Eagerly, emptyList<Draft>())
         }, c) as StateFlow<*>
-        val actions = Effects.remember({ RepositoryOutboxActions(repository) }, c) as OutboxActions
-        MailComposable(Effects.collectAsState(outbox, c), actions, OutboxNavigator { navigator.popBackStack() }, 4).invoke(jv1(0f, 0f, 0f, 0f), c, 0)
+        // Retry queues a failed message again; cancel removes a queued one (not one being sent).
+        val retry = OutboxActions { components.appScope.launch { repository.retrySend((it as Draft).id) } }
+        val cancel = OutboxNavigator { components.appScope.launch { repository.cancelQueued((it as Draft).id) } }
+        MailComposable(Effects.collectAsState(outbox, c), retry, cancel, 4).invoke(jv1(0f, 0f, 0f, 0f), c, 0)
         return Unit
     }
 }
-
-/** Retry queues a failed message again; cancel removes a queued one (not one being sent). */
-class RepositoryOutboxActions(@JvmField val repository: MailRepository) : OutboxActions {
-    override fun retry(outboxId: String) {
-        repository.appScope().launch { repository.retrySend(outboxId) }
-    }
-
-    override fun cancel(outboxId: String) {
-        repository.appScope().launch { repository.cancelQueued(outboxId) }
-    }
-}
-
-private fun MailRepository.appScope() = app.getComponent().appScope

@@ -87,7 +87,7 @@ class DraftComposeViewModel(
         }
     }
 
-    override fun send(onResult: (String) -> Unit) {
+    fun send(onResult: (String) -> Unit) {
         // hasPendingChanges is set before the launch, so a second call is ignored even before
         // isSendingState turns true inside the coroutine.
         if (!isSendingState.value && !hasPendingChanges) {

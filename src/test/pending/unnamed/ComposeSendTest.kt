@@ -145,7 +145,7 @@ class ComposeSendTest {
         assertTrue(prefs.prefs.getBoolean("alwaysShowImages", false))
         assertEquals("READ", prefs.prefs.getString("swipeStart", null))
         assertFalse(prefs.prefs.getBoolean("notifyContent", true))
-        runBlocking { repo.setNotify(me, false) }
+        runBlocking { repo.dao.setNotify(me, false) }
         assertFalse(runBlocking { repo.dao.account(me) }!!.enabled)
 
         var signIn = false
