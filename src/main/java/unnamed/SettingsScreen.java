@@ -95,7 +95,7 @@ public final class SettingsScreen implements ScreenContent {
             case 0: {
                 int mcComposer2 = (Integer) hasNullArg1_;
                 PointerScope pointerScope2 = PointerScope.INSTANCE;
-                kotlin.Unit unit2 = UnitValue.INSTANCE;
+                UnitValue unit2 = UnitValue.INSTANCE;
 
                 StateHolder preferences = (StateHolder) this.preferences;
                 StateHolder navigator = (StateHolder) this.navigator;
@@ -148,7 +148,7 @@ public final class SettingsScreen implements ScreenContent {
             }
             case 1: {
                 int mcComposer6 = (Integer) hasNullArg1_;
-                kotlin.Unit unit6 = UnitValue.INSTANCE;
+                UnitValue unit6 = UnitValue.INSTANCE;
 
                 StateHolder preferences = (StateHolder) this.preferences;
                 StateHolder navigator = (StateHolder) this.navigator;
@@ -256,7 +256,7 @@ public final class SettingsScreen implements ScreenContent {
                 int mcComposer7 = (Integer) hasNullArg1_;
 
                 PointerScope pointerScope7 = PointerScope.INSTANCE;
-                kotlin.Unit unit7 = UnitValue.INSTANCE;
+                UnitValue unit7 = UnitValue.INSTANCE;
                 EmptyState emptyState9 = Sentinels.EMPTY;
 
                 Toggle decoded9 = (Toggle) composer;
