@@ -57,6 +57,18 @@ public final class ComposeUtils {
     return areEqual(a, b);
   }
 
+  /** The screen content's padding (16 dp across, none down). */
+  public static final jv1 contentPadding = new jv1(16f, 0f, 16f, 0f);
+
+  /** padding(PaddingValues). */
+  public static ci1 withPadding(ci1 modifier, jv1 padding) {
+    return Mod.padding(modifier, padding.left, padding.top, padding.right, padding.bottom);
+  }
+
+  public static boolean sameValue(String a, String b) {
+    return java.util.Objects.equals(a, b);
+  }
+
     /** Whether a slot holds the int value (Intrinsics.areEqual with a boxed int). */
     public static boolean sameValue(Object slot, int value) {
         return Integer.valueOf(value).equals(slot);
