@@ -5,4 +5,8 @@ public final class InboxIcons {
     public static VectorIcon allInboxes() {
         return bv0.placeholder("Outlined.AllInbox");
     }
+
+    public static VectorIcon inbox() {
+        return bv0.placeholder("Outlined.Inbox");
+    }
 }

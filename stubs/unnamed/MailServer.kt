@@ -161,6 +161,9 @@ class MailServer(port: Int, private val requestsPerMinute: Int = 0) {
                 else -> throw notFound()
             }
             "GET messages/*" -> messageJson(find(mb, path[1]), query["format"]?.firstOrNull() ?: "full")
+            "POST messages/*/modify" -> brief(modify(mb, listOf(find(mb, path[1])), body.list("addLabelIds").orEmpty(), body.list("removeLabelIds").orEmpty()).first())
+            "POST messages/*/trash" -> brief(modify(mb, listOf(find(mb, path[1])), listOf("TRASH"), listOf("INBOX")).first())
+            "POST messages/*/untrash" -> brief(modify(mb, listOf(find(mb, path[1])), emptyList(), listOf("TRASH")).first())
             "GET messages/*/attachments" -> attachment(find(mb, path[1]), path.getOrNull(3) ?: throw notFound())
             "GET threads/*" -> threadJson(mb, path[1], thread(mb, path[1]), query["format"]?.firstOrNull() ?: "full")
             "POST threads/*/modify" -> threadJson(mb, path[1], modify(mb, thread(mb, path[1]), body.list("addLabelIds").orEmpty(), body.list("removeLabelIds").orEmpty()), "minimal")

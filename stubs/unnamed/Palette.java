@@ -4,4 +4,6 @@ package unnamed;
 public class Palette {
     public final long highlight = og1.c(0xFF6750A4L);
     public final long muted = og1.c(0xFF49454FL);
+    public final long hintColor = muted;
+    public final long alertColor = og1.c(0xFFB3261EL);
 }

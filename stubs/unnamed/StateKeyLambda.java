@@ -15,7 +15,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
  * 3 RequestPermission (a permission name in, granted out);
  * 4 an account address in, the address out: one already typed is answered at once, else the
  *   system account chooser picks one;
- * 5 StartIntentSenderForResult (IntentLaunchRequest in, SessionSource out).
+ * 5 StartIntentSenderForResult (IntentLaunchRequest in, SessionSource out);
+ * 6 GetContent (a MIME type in, the picked content's Uri or null out), the compose screen's attachment picker.
  */
 public final class StateKeyLambda extends ActivityResultContract<Object, Object> {
   public final byte kind;
@@ -31,6 +32,8 @@ public final class StateKeyLambda extends ActivityResultContract<Object, Object>
         return new ActivityResultContracts.RequestPermission().createIntent(context, (String) input);
       case 4:
         return AccountManager.newChooseAccountIntent(null, null, new String[] {"com.google"}, null, null, null, null);
+      case 6:
+        return new ActivityResultContracts.GetContent().createIntent(context, (String) input);
       default:
         IntentLaunchRequest request = (IntentLaunchRequest) input;
         return new ActivityResultContracts.StartIntentSenderForResult().createIntent(context,
@@ -57,6 +60,8 @@ public final class StateKeyLambda extends ActivityResultContract<Object, Object>
         return new ActivityResultContracts.RequestPermission().parseResult(resultCode, intent);
       case 4:
         return resultCode == Activity.RESULT_OK && intent != null ? intent.getStringExtra(AccountManager.KEY_ACCOUNT_NAME) : null;
+      case 6:
+        return new ActivityResultContracts.GetContent().parseResult(resultCode, intent);
       default:
         ActivityResult result = new ActivityResultContracts.StartIntentSenderForResult().parseResult(resultCode, intent);
         return new SessionSource(result.getResultCode(), result.getData());

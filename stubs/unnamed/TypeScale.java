@@ -8,4 +8,5 @@ public class TypeScale {
     public final TextStyling headline = new ww2(24.0f, hk0.h);
     public final TextStyling caption = new ww2(12.0f, hk0.h);
     public final TextStyling subtitle = new ww2(14.0f, hk0.h);
+    public final TextStyling smallStyle = caption;
 }

@@ -191,7 +191,7 @@ class ComposeActionCoroutine(
                 val viewModel = _arg as ComposeViewModel
                 val attachments = viewModel.attachmentsState
                 val repository = viewModel.repository
-                val scope = owner as Scope
+                val scope = owner as Scope? // null when step 3 resumes
                 val step = label.toInt()
                 // Load the stored draft, or prepare a new one when there is none
                 run loaded@{
@@ -270,7 +270,7 @@ class ComposeActionCoroutine(
                 // Set only after the fields hold either the stored draft or a new one. This keeps
                 // autosave from writing back empty fields.
                 viewModel.loadedState.updateState(null, true)
-                Launcher.launchDefault(scope, null, null, ComposeTask(viewModel, null, 11), 3)
+                Launcher.launchDefault(scope!!, null, null, ComposeTask(viewModel, null, 11), 3)
                 // Autosave whenever any of the fields changes, debounced
                 val flows = arrayOf<DataFlow>(
                     viewModel.toState,

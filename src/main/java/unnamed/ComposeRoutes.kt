@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /**
- * The compose route: ComposeEmailContent under a bar with Discard, the subject and Send (MailComposable
+ * The compose route: ComposeEmailContent under a bar with Discard, the subject, Send and Back (MailComposable
  * case 1). The route's arguments (draftId, acc, mode, msg) are the view model's saved state.
  */
 class ComposeScreen(@JvmField val navigator: AppNavigator) : (Any?, Any?, Any?, Any?) -> Any? {
@@ -50,8 +50,9 @@ class ComposeScreen(@JvmField val navigator: AppNavigator) : (Any?, Any?, Any?, 
                     CoroutineBuilders.launch(appScope, null, null, ComposeActionCoroutine(vm, onDiscarded, null, 3), 3)
                 }), "Discard", 0L, 0f, false, 1)
                 Nodes.textField(rc, Mod.weight(Mod.EMPTY, 1f, true), subject.value as String, { text: Any? -> vm.subjectField.value = text as String }, "Subject", true, true)
-                val send = { controller: Any? -> (controller as DraftComposeViewModel).send(onSaved) }
-                MailComposable(vm, send, sendMenu, 1).invoke(null, rc, 0)
+                Nodes.text(rc, Mod.clickable(UiKit.padAll(Mod.EMPTY, 12f), true, { vm.send(onSaved) }), "Send", 0L, 0f, false, 1)
+                // The Back icon: the draft is saved as it is typed, so it only leaves.
+                MailComposable(vm, { _: Any? -> navigator.popBackStack() }, sendMenu, 1).invoke(null, rc, 0)
                 Unit
             }
             ComposeEmailContent(
@@ -87,7 +88,7 @@ class OutboxScreen(@JvmField val navigator: AppNavigator) : (Any?, Any?, Any?, A
         // Retry queues a failed message again; cancel removes a queued one (not one being sent).
         val retry = OutboxActions { components.appScope.launch { repository.retrySend((it as Draft).id) } }
         val cancel = OutboxNavigator { components.appScope.launch { repository.cancelQueued((it as Draft).id) } }
-        MailComposable(Effects.collectAsState(outbox, c), retry, cancel, 4).invoke(jv1(0f, 0f, 0f, 0f), c, 0)
+        MailComposable(Effects.collectAsState(outbox, c), retry, cancel, 4).invoke(InsetValues(0f, 0f, 0f, 0f), c, 0)
         return Unit
     }
 }

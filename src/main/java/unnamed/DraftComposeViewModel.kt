@@ -21,7 +21,7 @@ import org.jsoup.Jsoup
 class DraftComposeViewModel(
     application: Application,
     val savedState: SavedStateHandle
-) : AndroidViewModel(application) {
+) : AndroidViewModel(application), DraftController {
     var title: String? = null
     var summary: String? = null
     var errorMessage: String? = null

@@ -3,14 +3,19 @@ package unnamed
 import app.dradetra.DradeTraApp
 import kotlinx.coroutines.launch
 
-/** Which of the "main" route's screens shows: null the mailbox, else "thread", "compose", "search", "settings", "outbox" or "addAccount". */
+/** Which of the "main" route's screens shows: null the mailbox, else "thread", "search" or "addAccount". */
 class ScreenState(@JvmField val owner: ScreenModel, @JvmField val screen: String?, @JvmField val thread: EmailAddress?)
 
 /** The "main" route's model: the mail view model and the screen shown (a state). */
-class ScreenModel(@JvmField val mail: MailViewModel) {
+class ScreenModel(@JvmField val mail: MailViewModel, @JvmField val navigator: AppNavigator) {
     @JvmField val state: StateHolder = ComposeSupport.mutableStateOf(ScreenState(this, null, null))
 
     fun show(screen: String?, thread: EmailAddress? = null) = state.setValue(ScreenState(this, screen, thread))
+}
+
+/** The "main" entry's ScreenModel, kept while other routes are on top of it. */
+class ScreenModelHolder : androidx.lifecycle.ViewModel() {
+    @JvmField var model: ScreenModel? = null
 }
 
 /** Kind 2: back to the mailbox. */
@@ -64,10 +69,10 @@ object MainScreens {
             SystemLabels.renderSwipeRow(
                 owner.mail,
                 om0 { owner.show("thread", it as EmailAddress); UnitResult.INSTANCE },
-                ClickCallback { owner.show("compose"); UnitResult.INSTANCE },
+                ClickCallback { owner.navigator.navigate(ComposeScreen.route(null, "new", null)); UnitResult.INSTANCE },
                 ClickCallback { owner.show("search"); UnitResult.INSTANCE },
-                ClickCallback { owner.show("settings"); UnitResult.INSTANCE },
-                ClickCallback { owner.show("outbox"); UnitResult.INSTANCE },
+                ClickCallback { owner.navigator.navigate("settings"); UnitResult.INSTANCE },
+                ClickCallback { owner.navigator.navigate("outbox"); UnitResult.INSTANCE },
                 om0 { owner.show("addAccount"); UnitResult.INSTANCE },
                 onBack,
                 composer, 0
@@ -81,12 +86,12 @@ object MainScreens {
                 ConversationViewModel(composer.context().applicationContext as android.app.Application,
                     androidx.lifecycle.SavedStateHandle(mapOf("acc" to thread.first, "thread" to thread.id)))
             }, composer) as ConversationViewModel
-            ConversationScreen.content(model, { _, _ -> }, { }, composer)
+            ConversationScreen.content(model, { message, mode -> owner.navigator.navigate(ComposeScreen.route(message.accountId, mode, message.messageId)) }, { }, composer)
             lg2.a(true, onBack, composer, 0, 0)
             composer.endGroup(false)
         } else {
             composer.startGroup(2)
-            val title = when (state.screen) { "outbox" -> 13; "settings" -> 10; else -> 28 }
+            val title = 28
             je.b(ActionHandler(title.toByte()), null, sm0 { c, _ -> a92.k(onBack, null, true, null, null, ActionHandler(14), c as ln0, 0, 0); UnitResult.INSTANCE },
                 null, 0f, null, null, composer, 0, 0)
             lg2.a(true, onBack, composer, 0, 0)

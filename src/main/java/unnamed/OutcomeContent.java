@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OutcomeContent implements ContentLambda {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class OutcomeContent implements Function2 {
     public final byte kind;
     public final Draft model;
 

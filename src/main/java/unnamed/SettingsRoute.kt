@@ -45,9 +45,9 @@ class SettingsRoute(@JvmField val navigator: AppNavigator) : (Any?, Any?, Any?, 
         val remove = SelectionHandler { account -> taskScope.launch { components.repository.removeAccount((account as InboxSummary).id) } }
         if (flag.value == true) {
             flag.setValue(false)
-            AlertDialog.Builder(activity).setMessage("Sign out and remove all mail from this device?")
+            AlertDialog.Builder(activity).setMessage("Delete all local data?")
                 .setNegativeButton("Cancel", null)
-                .setPositiveButton("Sign out") { _, _ ->
+                .setPositiveButton("Delete") { _, _ ->
                     app.changeMode(AccountMode.NONE)
                     navigator.navigate("welcome", "main")
                 }.show()

@@ -10,7 +10,7 @@ import app.dradetra.MainActivity;
 /**
  * The start's lambdas, a kind byte picking the body:
  * 1 the sign-in launcher's result: the address to sign in (null when none was picked), handed to grantAccess;
- * 2 the route graph: "welcome" (the welcome screen) and "main" (the mailbox screens);
+ * 2 the route graph: "welcome" (the welcome screen), "main" (the mailbox screens), compose, "outbox" and "settings";
  * 3 the "main" route's content.
  */
 public final class StartupLambda implements Action, QuadFunction {
@@ -58,7 +58,10 @@ public final class StartupLambda implements Action, QuadFunction {
         if (kind == 2) {
             AppNavigator graph = (AppNavigator) value;
             graph.route("welcome", hostState.content);
-            graph.route("main", new StartupLambda(app, scope, callback, (byte) 3));
+            graph.route("main", new StartupLambda(hostState, app, scope, callback, activity, navigator, (byte) 3));
+            graph.route(ComposeScreen.ROUTE, new ComposeScreen(graph));
+            graph.route("outbox", new OutboxScreen(graph));
+            graph.route("settings", new SettingsRoute(graph));
             return UnitResult.INSTANCE;
         }
         String email = (String) value;
@@ -73,12 +76,11 @@ public final class StartupLambda implements Action, QuadFunction {
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
         // The "main" route: its model keeps the entry's MailViewModel and the screen shown.
-        Toggle c = (Toggle) composer;
-        Object model = c.rememberedValue();
-        if (model == ComposerDefaults.EMPTY) {
-            model = new ScreenModel(new ViewModelProvider((BackStackEntry) entry).get(MailViewModel.class));
-            c.updateRememberedValue(model);
+        // It is kept with the entry, so the screen shown stays while other routes are on top.
+        ScreenModelHolder holder = new ViewModelProvider((BackStackEntry) entry).get(ScreenModelHolder.class);
+        if (holder.model == null) {
+            holder.model = new ScreenModel(new ViewModelProvider((BackStackEntry) entry).get(MailViewModel.class), navigator);
         }
-        return new MainScreenLambda((ScreenModel) model, app, this.scope, callback).invoke(scope, entry, composer, changed);
+        return new MainScreenLambda(holder.model, app, this.scope, callback).invoke(scope, entry, composer, changed);
     }
 }

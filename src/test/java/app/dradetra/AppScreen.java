@@ -1,0 +1,149 @@
+package app.dradetra;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/** The app as a user drives it on Robolectric: MainActivity, its texts, taps and fields. */
+final class AppScreen {
+    final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+
+    AppScreen() {
+        settle();
+    }
+
+    void settle() {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** Settles until done holds, playing the device's part: the network that queued work waits for is there. */
+    void await(BooleanSupplier done) {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        for (int capability : new int[] {12, 13, 14, 15, 16, 18, 19, 20, 21}) {
+            shadowOf(caps).addCapability(capability);
+        }
+        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) {
+            for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+                callback.onAvailable(connectivity.getActiveNetwork());
+                callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), caps);
+            }
+            settle();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    View root() {
+        return controller.get().getWindow().getDecorView();
+    }
+
+    List<String> texts() {
+        List<String> lines = new ArrayList<>();
+        walk(root(), lines, new ArrayList<>());
+        return lines;
+    }
+
+    List<EditText> fields() {
+        List<EditText> fields = new ArrayList<>();
+        walk(root(), new ArrayList<>(), fields);
+        return fields;
+    }
+
+    private static void walk(View view, List<String> lines, List<EditText> fields) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof EditText) {
+            fields.add((EditText) view);
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            lines.add(((TextView) view).getText().toString());
+        } else if (view.getContentDescription() != null) {
+            lines.add(view.getContentDescription().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                walk(((ViewGroup) view).getChildAt(i), lines, fields);
+            }
+        }
+    }
+
+    /** Types text into the field whose hint or description is name. */
+    void type(String name, String text) {
+        for (EditText field : fields()) {
+            if (name.equals(String.valueOf(field.getHint())) || name.equals(String.valueOf(field.getContentDescription()))) {
+                field.setText(text);
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no field " + name);
+    }
+
+    String field(String name) {
+        for (EditText field : fields()) {
+            if (name.equals(String.valueOf(field.getHint())) || name.equals(String.valueOf(field.getContentDescription()))) {
+                return field.getText().toString();
+            }
+        }
+        throw new AssertionError("no field " + name);
+    }
+
+    void tap(String text) {
+        View target = find(root(), text);
+        while (target != null && !target.isClickable()) {
+            target = target.getParent() instanceof View ? (View) target.getParent() : null;
+        }
+        assertTrue("nothing to tap reads " + text, target != null);
+        target.performClick();
+        settle();
+    }
+
+    void back() {
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        settle();
+    }
+
+    static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        CharSequence shown = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
+        if (shown != null && shown.toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

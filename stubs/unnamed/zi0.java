@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+/** Stands in for Compose's FocusManager: clearFocus takes the focus from the focused field. */
+public final class zi0 {
+    public final View host;
+
+    public zi0(View host) {
+        this.host = host;
+    }
+
+    public void clearFocus() {
+        View focused = host.findFocus();
+        if (focused != null) {
+            focused.clearFocus();
+        }
+    }
+}
