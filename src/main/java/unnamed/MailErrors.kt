@@ -8,8 +8,8 @@ open class ApiException(@JvmField val code: Int, message: String?) : IOException
 /** The account's authorization is missing or was revoked; it must be reconnected. */
 open class AuthException(message: String? = null) : IOException(message)
 
-/** The same condition as AuthException, as the conversation screen names it. */
-class ReconnectRequiredException(message: String? = null) : AuthException(message)
+/** AuthException as the conversation screen names it. */
+typealias ReconnectRequiredException = AuthException
 
 /** The history id the client asked from is too old; a full sync is needed. */
 class HistoryExpiredException : IOException("history expired")

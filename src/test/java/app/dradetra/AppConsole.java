@@ -7,6 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,10 @@ import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -29,19 +34,25 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import unnamed.MailServer;
 
 /**
  * The app on Robolectric, with a console that plays the device's part (README: Start). It starts
  * the manifest's application, then its launcher activity (MainActivity), and reads one command a line:
- * texts | tap TEXT | type N TEXT | back | shot FILE.png | close | start | quit
+ * texts | tap TEXT | type N TEXT | back | shot FILE.png | close | start | quit. With --server it first
+ * starts the mail server stand-in on the loopback address, points the "apiBaseUrl" setting at it, and
+ * adds: mail ADDRESS FILE.eml (imports the raw message into ADDRESS's mailbox through the server's API).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp")
 public class AppConsole {
   private ActivityController<? extends Activity> controller;
+  private MailServer server;
 
   public static void main(String[] args) {
+    System.setProperty("console.server", String.valueOf(Arrays.asList(args).contains("--server")));
     org.junit.runner.Result result = new JUnitCore().run(Request.method(AppConsole.class, "run"));
     result.getFailures().forEach(f -> System.out.println(f.getTrace()));
     System.out.flush();
@@ -50,6 +61,10 @@ public class AppConsole {
 
   @Test
   public void run() throws Exception {
+    if (Boolean.getBoolean("console.server")) {
+      server = LiveServer.start((DradeTraApp) RuntimeEnvironment.getApplication());
+      System.out.println("mail server: " + server.getBaseUrl());
+    }
     start();
     BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
     System.out.print("> ");
@@ -59,15 +74,17 @@ public class AppConsole {
       try {
         switch (words[0]) {
           case "": continue;
-          case "texts": texts(); break;
+          case "texts": settle(); texts(); break;
           case "tap": tap(rest); break;
           case "type": type(rest); break;
           case "back": back(); break;
           case "shot": shot(rest); break;
           case "close": close(); break;
           case "start": start(); break;
+          case "mail": mail(rest); break;
           case "quit": close(); return;
-          default: System.out.println("commands: texts | tap TEXT | type N TEXT | back | shot FILE.png | close | start | quit");
+          default: System.out.println("commands: texts | tap TEXT | type N TEXT | back | shot FILE.png | close | start | quit"
+              + (server == null ? "" : " | mail ADDRESS FILE.eml"));
         }
       } catch (RuntimeException e) {
         System.out.println("! " + e);
@@ -109,7 +126,8 @@ public class AppConsole {
   /** Lets the main looper and the app's background work run until the screen stops changing. */
   private void settle() {
     String last = null;
-    for (int quiet = 0, i = 0; quiet < 10 && i < 400; i++) {
+    for (int quiet = 0, i = 0; quiet < 20 && i < 400; i++) {
+      online();
       shadowOf(Looper.getMainLooper()).idle();
       String now = controller == null ? "" : String.join("\n", screen(new ArrayList<>()));
       quiet = now.equals(last) ? quiet + 1 : 0;
@@ -119,6 +137,20 @@ public class AppConsole {
       } catch (InterruptedException e) {
         Thread.currentThread().interrupt();
       }
+    }
+  }
+
+  /** The device's network: the active one reaches the internet, as its callbacks (the app's, WorkManager's) hear. */
+  private static void online() {
+    ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+    NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+    shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+    for (int capability : new int[] {12, 13, 14, 15, 16, 18, 19, 20, 21}) {
+      shadowOf(caps).addCapability(capability);
+    }
+    for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+      callback.onAvailable(connectivity.getActiveNetwork());
+      callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), caps);
     }
   }
 
@@ -214,6 +246,16 @@ public class AppConsole {
     } else {
       texts();
     }
+  }
+
+  /** Imports a raw RFC 822 message into ADDRESS's mailbox on the server stand-in, through its API. */
+  private void mail(String rest) throws Exception {
+    String[] words = rest.split(" ", 2);
+    if (server == null || words.length < 2) {
+      throw new IllegalArgumentException("mail ADDRESS FILE.eml (with --server)");
+    }
+    int status = LiveServer.deliver(server, words[0], Files.readAllBytes(Paths.get(words[1])));
+    System.out.println(status == 200 ? "mail added for " + words[0] : "! the server answered " + status);
   }
 
   private void shot(String file) throws Exception {

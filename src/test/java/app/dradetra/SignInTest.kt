@@ -18,7 +18,6 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.AccountMode
 import unnamed.ComposeSupport
 import unnamed.ErrorResult
-import unnamed.MailServer
 import unnamed.PermissionCoroutine
 import unnamed.SelectionHandler
 import unnamed.SessionSource
@@ -27,17 +26,18 @@ import unnamed.runIn
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
     private val app = RuntimeEnvironment.getApplication() as DradeTraApp
-    /** J15: an address typed on the welcome screen and signed in stores LIVE, adds the account and opens "main". */
+    /** J15: an address typed on the welcome screen and signed in stores LIVE, adds the account and shows its inbox from the server. */
     @Test
     fun signingInAddsTheAccount() {
-        val server = MailServer(0).also { it.start() }
-        app.getPrefs().prefs.edit().putString("apiBaseUrl", server.baseUrl).commit()
+        val server = LiveServer.start(app)
+        val raw = "From: Ann <ann@example.org>\r\nTo: ann@example.org\r\nSubject: Weekend hike\r\n\r\nUp the ridge?\r\n"
+        assertEquals(200, LiveServer.deliver(server, "ann@example.org", raw.toByteArray()))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         await { find(activity.window.decorView) { it is EditText } != null }
         (find(activity.window.decorView) { it is EditText } as EditText).setText("Ann@Example.org")
         shadowOf(Looper.getMainLooper()).idle()
         find(activity.window.decorView) { it is TextView && it.text.toString() == "Sign in" }!!.performClick()
-        await { find(activity.window.decorView) { it is TextView && it.text.toString() == "Try the demo" } == null }
+        await { find(activity.window.decorView) { it is TextView && it.text.toString() == "Weekend hike" } != null }
 
         assertEquals(AccountMode.LIVE, app.getPrefs().getMode())
         assertNotNull(runBlocking { app.getComponent().repository.dao.account("ann@example.org") })
