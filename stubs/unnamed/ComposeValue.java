@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * remembers (ComposeUtils.rememberResult). It is registered with the activity's result registry
  * while its group is in the composition, and hands each result to the latest callback.
  */
-public final class ComposeValue extends ActivityResultLauncher<Object> implements ThreadSource {
+public final class ComposeValue extends ActivityResultLauncher<Object> {
   public final StateKeyLambda contract;
   public Function1<Object, Object> onResult;
   public ActivityResultLauncher<Object> launcher;

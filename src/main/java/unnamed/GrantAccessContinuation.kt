@@ -10,7 +10,7 @@ import kotlin.coroutines.coroutineContext
 internal suspend fun grantAccess(
     app: DradeTraApp,
     email: String,
-    session: ThreadSource,
+    session: ComposeValue,
     resultState: StateHolder,
     grantCallback: SelectionHandler,
 ) {
