@@ -148,11 +148,12 @@ abstract class LiveApp {
 
 class LiveReadTest : LiveApp() {
     @Test
-    fun readingAThreadShowsItsMessage() {
+    fun readingAThreadShowsItsMessageAndMarksItReadOnTheServer() {
         signIn()
         tap("Garden tools")
         await { texts().contains("About Garden tools") }
         assertTrue(texts().contains("to $me"))
+        await { subjects("UNREAD") == listOf("Weekend hike") }
     }
 }
 
