@@ -4,13 +4,15 @@ import app.dradetra.DradeTraApp
 import kotlinx.coroutines.launch
 
 /** Which of the "main" route's screens shows: null the mailbox, else "thread", "compose", "search", "settings", "outbox" or "addAccount". */
-class ScreenState(@JvmField val owner: ScreenModel, @JvmField val screen: String?, @JvmField val thread: EmailAddress?)
+class ScreenState(@JvmField val owner: ScreenModel, @JvmField val screen: String?, @JvmField val thread: ThreadKey?)
 
 /** The "main" route's model: the mail view model and the screen shown (a state). */
 class ScreenModel(@JvmField val mail: MailViewModel) {
     @JvmField val state: StateHolder = ComposeSupport.mutableStateOf(ScreenState(this, null, null))
 
-    fun show(screen: String?, thread: EmailAddress? = null) = state.setValue(ScreenState(this, screen, thread))
+    fun show(screen: String?, thread: EmailAddress? = null) = open(screen, thread?.let { ThreadKey(it.first, it.id) })
+
+    fun open(screen: String?, thread: ThreadKey?) = state.setValue(ScreenState(this, screen, thread))
 }
 
 /** Kind 2: back to the mailbox. */
@@ -75,11 +77,11 @@ object MainScreens {
             composer.endGroup(false)
         } else if (state.screen == "thread" && state.thread != null) {
             // The thread's conversation, its view model keyed on the account and thread.
-            composer.startGroup(3)
             val thread = state.thread
+            composer.startGroup(3, thread)
             val model = Effects.remember({
                 ConversationViewModel(composer.context().applicationContext as android.app.Application,
-                    androidx.lifecycle.SavedStateHandle(mapOf("acc" to thread.first, "thread" to thread.id)))
+                    androidx.lifecycle.SavedStateHandle(mapOf("acc" to thread.account, "thread" to thread.thread)))
             }, composer) as ConversationViewModel
             ConversationScreen.content(model, { _, _ -> }, { }, composer)
             lg2.a(true, onBack, composer, 0, 0)
@@ -92,5 +94,14 @@ object MainScreens {
             lg2.a(true, onBack, composer, 0, 0)
             composer.endGroup(false)
         }
+    }
+
+    /** While the main route shows, the thread an intent asks for (MainActivity.pendingOpen) opens and the request is cleared. */
+    @JvmStatic
+    fun openPending(owner: ScreenModel, pending: MutableStateValue<ThreadKey?>, composer: Composer) {
+        val collect: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+            pending.collect { key -> if (key != null && pending.update(key, null)) owner.open("thread", key) }
+        }
+        Effects.launched(pending, collect, composer)
     }
 }

@@ -11,7 +11,7 @@ import app.dradetra.MainActivity;
  * The start's lambdas, a kind byte picking the body:
  * 1 the sign-in launcher's result: the address to sign in (null when none was picked), handed to grantAccess;
  * 2 the route graph: "welcome" (the welcome screen) and "main" (the mailbox screens);
- * 3 the "main" route's content.
+ * 3 the "main" route's content, which opens the thread the activity's intent asks for.
  */
 public final class StartupLambda implements Action, QuadFunction {
     public final byte kind;
@@ -34,10 +34,6 @@ public final class StartupLambda implements Action, QuadFunction {
         this(kind, null, scope, null, app, null, null, hostState, callback, activity, navigator);
     }
 
-    public StartupLambda(DradeTraApp app, CoroutineResult scope, Callback callback, byte kind) {
-        this(kind, null, scope, null, app, null, null, null, callback, null, null);
-    }
-
     private StartupLambda(byte kind, StateHolder items, CoroutineResult scope, StateHolder pending, DradeTraApp app, ComposeValue launcher, Action onNavigate,
             NavHostState hostState, Callback callback, MainActivity activity, AppNavigator navigator) {
         this.kind = kind;
@@ -58,7 +54,7 @@ public final class StartupLambda implements Action, QuadFunction {
         if (kind == 2) {
             AppNavigator graph = (AppNavigator) value;
             graph.route("welcome", hostState.content);
-            graph.route("main", new StartupLambda(app, scope, callback, (byte) 3));
+            graph.route("main", new StartupLambda(hostState, app, scope, callback, activity, navigator, (byte) 3));
             return UnitResult.INSTANCE;
         }
         String email = (String) value;
@@ -79,6 +75,7 @@ public final class StartupLambda implements Action, QuadFunction {
             model = new ScreenModel(new ViewModelProvider((BackStackEntry) entry).get(MailViewModel.class));
             c.updateRememberedValue(model);
         }
+        MainScreens.openPending((ScreenModel) model, activity.pendingOpen, c);
         return new MainScreenLambda((ScreenModel) model, app, this.scope, callback).invoke(scope, entry, composer, changed);
     }
 }

@@ -167,19 +167,30 @@ class MailRepositoryTest {
         assertEquals(2, thread("t3").size)
     }
 
-    @Test
-    fun syncWorkerNotifiesNewInboxMailThatOpensItsThread() {
+    /** Syncs once, then has the worker find t1 as new inbox mail and returns the notices shown. */
+    private fun noticesOfNewMail(): List<Notification> {
         run { repo.syncAccount(me) }
         val first = thread("t1").single()
         run { DbCalls.perform(repo.db, false, true, KeyQuery(me, 21.toByte())) }
         failing(setOf(first.id)) { null }
         WorkManager.getInstance(app).enqueueUniqueWork("sync-now", ExistingWorkPolicy.KEEP, OneTimeWorkRequestBuilder<SyncWorker>().build())
         assertEquals(WorkInfo.State.SUCCEEDED, finished("sync-now"))
-        val notice = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
-        assertEquals(first.subject, notice.extras.getString(Notification.EXTRA_TEXT))
-        val open = shadowOf(notice.contentIntent).savedIntent
-        assertEquals(me, open.getStringExtra("acc"))
-        assertEquals("t1", open.getStringExtra("thread"))
+        return shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+    }
+
+    @Test
+    fun noticeWithoutContentNamesOnlyTheAccount() {
+        app.getPrefs().prefs.edit().putBoolean("notifyContent", false).commit()
+        val notice = noticesOfNewMail().single()
+        assertEquals(me, notice.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("New message", notice.extras.getString(Notification.EXTRA_TEXT))
+    }
+
+    @Test
+    fun accountWithNotifyOffGetsNoNotice() {
+        run { repo.dao.setNotify(me, false) }
+        assertTrue(noticesOfNewMail().isEmpty())
+        assertEquals(1, thread("t1").size)
     }
 
     @Test

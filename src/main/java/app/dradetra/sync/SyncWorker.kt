@@ -50,7 +50,7 @@ class SyncWorker(context: Context, params: WorkerParameters) : CoroutineWorker(c
         for (message in messages.distinctBy { it.threadId }) {
             val open = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
                 .putExtra("acc", account.id).putExtra("thread", message.threadId)
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
             val id = (account.id + "/" + message.threadId).hashCode()
             val notice = Notification.Builder(context, CHANNEL)
                 .setSmallIcon(android.R.drawable.ic_dialog_email)
