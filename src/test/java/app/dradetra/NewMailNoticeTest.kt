@@ -10,9 +10,6 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import app.dradetra.sync.SyncWorker
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -24,16 +21,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AccountMode
-import unnamed.AuthorizationClient
-import unnamed.HttpMailClient
-import unnamed.MailServer
-import java.util.Base64
 
 @RunWith(RobolectricTestRunner::class)
 class NewMailNoticeTest {
     private val app = RuntimeEnvironment.getApplication() as DradeTraApp
     private val me = "ann@example.org"
-    private val server = MailServer(0).also { it.start() }
+    private val server = LiveServer.start(app)
 
     @After
     fun stop() {
@@ -43,7 +36,6 @@ class NewMailNoticeTest {
     /** J14: the sync worker notifies new unread inbox mail; its notice opens the thread, at start and in the running activity. */
     @Test
     fun newMailIsNotifiedAndItsNoticeOpensTheThread() {
-        app.getPrefs().prefs.edit().putString("apiBaseUrl", server.baseUrl).commit()
         app.getPrefs().setMode(AccountMode.LIVE)
         val repository = app.getComponent().repository
         runBlocking { repository.addAccount(me, "Ann"); repository.syncAccount(me) }
@@ -62,15 +54,8 @@ class NewMailNoticeTest {
         await { texts(controller.get().window.decorView).let { "November pick" in it && "Weekend plans" !in it } }
     }
 
-    // New mail reaches the server through its own API, as another sender's mail would.
-    private fun deliver(from: String, subject: String) {
-        val raw = "From: $from\r\nTo: $me\r\nSubject: $subject\r\nContent-Type: text/plain\r\n\r\nHello\r\n"
-        val body = "{\"raw\":\"" + Base64.getUrlEncoder().encodeToString(raw.toByteArray()) + "\"}"
-        val token = AuthorizationClient().requestAuthorization(me).accessToken
-        val request = Request.Builder().url(server.baseUrl + "users/me/messages/import")
-            .header("Authorization", "Bearer $token").post(body.toRequestBody("application/json".toMediaType())).build()
-        HttpMailClient.http.newCall(request).execute().use { assertTrue(it.isSuccessful) }
-    }
+    private fun deliver(from: String, subject: String) =
+        assertEquals(200, LiveServer.deliver(server, me, "From: $from\r\nTo: $me\r\nSubject: $subject\r\n\r\nHello\r\n".toByteArray()))
 
     private fun noticesAfterSync(): List<Notification> {
         val work = OneTimeWorkRequestBuilder<SyncWorker>().build()
