@@ -11,7 +11,7 @@ import app.dradetra.MainActivity;
  * The start's lambdas, a kind byte picking the body:
  * 1 the sign-in launcher's result: the address to sign in (null when none was picked), handed to grantAccess;
  * 2 the route graph: "welcome" (the welcome screen), "main" (the mailbox screens), compose, "outbox" and "settings";
- * 3 the "main" route's content.
+ * 3 the "main" route's content, which opens the thread the activity's intent asks for.
  */
 public final class StartupLambda implements Action, QuadFunction {
     public final byte kind;
@@ -32,10 +32,6 @@ public final class StartupLambda implements Action, QuadFunction {
 
     public StartupLambda(NavHostState hostState, DradeTraApp app, CoroutineResult scope, Callback callback, MainActivity activity, AppNavigator navigator, byte kind) {
         this(kind, null, scope, null, app, null, null, hostState, callback, activity, navigator);
-    }
-
-    public StartupLambda(DradeTraApp app, CoroutineResult scope, Callback callback, byte kind) {
-        this(kind, null, scope, null, app, null, null, null, callback, null, null);
     }
 
     private StartupLambda(byte kind, StateHolder items, CoroutineResult scope, StateHolder pending, DradeTraApp app, ComposeValue launcher, Action onNavigate,
@@ -81,6 +77,7 @@ public final class StartupLambda implements Action, QuadFunction {
         if (holder.model == null) {
             holder.model = new ScreenModel(new ViewModelProvider((BackStackEntry) entry).get(MailViewModel.class), navigator);
         }
+        MainScreens.openPending(holder.model, activity.pendingOpen, (Toggle) composer);
         return new MainScreenLambda(holder.model, app, this.scope, callback).invoke(scope, entry, composer, changed);
     }
 }
