@@ -113,8 +113,13 @@ final class AppScreen {
         throw new AssertionError("no field " + name);
     }
 
+    /** Taps the control showing text, waiting a while for it to show (a sync may still run). */
     void tap(String text) {
         View target = find(root(), text);
+        for (int i = 0; i < 40 && target == null; i++) {
+            settle();
+            target = find(root(), text);
+        }
         while (target != null && !target.isClickable()) {
             target = target.getParent() instanceof View ? (View) target.getParent() : null;
         }
