@@ -63,7 +63,12 @@ public final class Mod implements ci1, Modifier, UiModifier, zh1, PointerScope, 
 
     /** onClick (a Function0) runs on a tap. */
     public static Mod clickable(Object modifier, boolean enabled, Object onClick) {
-        return of(modifier).plus(new Click(enabled, onClick));
+        return of(modifier).plus(new Click(enabled, onClick, null));
+    }
+
+    /** combinedClickable: onClick runs on a tap, onLongClick (a Function0) on a long press. */
+    public static Mod clickable(Object modifier, boolean enabled, Object onClick, Object onLongClick) {
+        return of(modifier).plus(new Click(enabled, onClick, onLongClick));
     }
 
     /** A tap calls onValueChange (a Function1) with the opposite of value. */
@@ -92,6 +97,15 @@ public final class Mod implements ci1, Modifier, UiModifier, zh1, PointerScope, 
             }
         }
         return tag;
+    }
+
+    Object longClick() {
+        for (Object e : elements) {
+            if (e instanceof Click && ((Click) e).onLongClick != null) {
+                return ((Click) e).onLongClick;
+            }
+        }
+        return null;
     }
 
     float weight() {
@@ -152,10 +166,12 @@ public final class Mod implements ci1, Modifier, UiModifier, zh1, PointerScope, 
     /** Applies a node's modifier to its View. */
     public static void applyTo(View view, Object modifier) {
         Mod m = of(modifier);
+        boolean hadLongClick = view.getTag() instanceof Mod && ((Mod) view.getTag()).longClick() != null;
         view.setTag(m);
         float density = view.getResources().getDisplayMetrics().density;
         float l = 0, t = 0, r = 0, b = 0;
         View.OnClickListener click = null;
+        View.OnLongClickListener longClick = null;
         boolean checked = false;
         boolean checkable = false;
         Integer background = null;
@@ -173,6 +189,7 @@ public final class Mod implements ci1, Modifier, UiModifier, zh1, PointerScope, 
             } else if (e instanceof Click) {
                 Click c = (Click) e;
                 click = c.enabled ? v -> Lambdas.invoke0(c.onClick) : null;
+                longClick = c.enabled && c.onLongClick != null ? v -> { Lambdas.invoke0(c.onLongClick); return true; } : null;
             } else if (e instanceof Toggleable) {
                 Toggleable c = (Toggleable) e;
                 checkable = true;
@@ -192,6 +209,10 @@ public final class Mod implements ci1, Modifier, UiModifier, zh1, PointerScope, 
         if (!(view instanceof CompoundButton) || click != null) {
             view.setOnClickListener(click);
             view.setClickable(click != null);
+        }
+        if (longClick != null || hadLongClick) {
+            view.setOnLongClickListener(longClick);
+            view.setLongClickable(longClick != null);
         }
         if (checkable) {
             view.setSelected(checked);
@@ -242,10 +263,12 @@ public final class Mod implements ci1, Modifier, UiModifier, zh1, PointerScope, 
     public static final class Click {
         final boolean enabled;
         final Object onClick;
+        final Object onLongClick;
 
-        Click(boolean enabled, Object onClick) {
+        Click(boolean enabled, Object onClick, Object onLongClick) {
             this.enabled = enabled;
             this.onClick = onClick;
+            this.onLongClick = onLongClick;
         }
     }
 

@@ -7,8 +7,8 @@ import kotlin.Pair;
 
 /**
  * The thread list's items (a LazyColumn's content): the last error, then one swipeable row per
- * thread, or the empty folder's notice. A row's button, or a tap while threads are selected,
- * selects its thread; otherwise a tap opens it.
+ * thread, or the empty folder's notice. A long press, the row's button, or a tap while threads are
+ * selected, selects its thread; otherwise a tap opens it.
  */
 public final class ListActions implements SelectionHandler {
     private final MailViewModel viewModel;
@@ -19,6 +19,7 @@ public final class ListActions implements SelectionHandler {
     private final StateHolder labels;
     private final StateHolder threads;
     private final SelectionHandler onOpen;
+    private final SelectionHandler onSelect;
 
     public ListActions(MailViewModel viewModel, StateHolder filter, StateHolder selection, StateHolder online, ClickCallback onClick, StateHolder error,
                        StateHolder labels, StateHolder account, SelectionHandler onOpen, StateHolder threads, StateHolder refreshing, StateHolder app,
@@ -31,6 +32,7 @@ public final class ListActions implements SelectionHandler {
         this.labels = labels;
         this.threads = threads;
         this.onOpen = onOpen;
+        this.onSelect = onSelect;
     }
 
     @Override
@@ -61,7 +63,7 @@ public final class ListActions implements SelectionHandler {
             };
             ContentLambda row = new ContentLambda(thread.id.hashCode(), false, (sm0) (c2, f2) -> {
                 ClickCallback onTap = () -> ((Set) selection.getValue()).isEmpty() ? onOpen.apply(thread) : toggle.h(thread);
-                MailUiHelpers.showMessageRow(thread, selected, false, new cv(toggle, thread, (byte) 3), i20.u(zh1.a, false, null, onTap, 15), (ln0) c2, 48);
+                MailUiHelpers.showMessageRow(thread, selected, false, new cv(toggle, thread, (byte) 3), Mod.clickable(zh1.a, true, onTap, (ClickCallback) () -> onSelect.apply(thread)), (ln0) c2, 48);
                 return z53.a;
             });
             SystemLabels.renderSwipeItem(thread, viewModel, folder, row, (ln0) c, 0);

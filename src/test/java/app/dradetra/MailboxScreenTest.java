@@ -61,10 +61,18 @@ public class MailboxScreenTest {
 
     @Test
     public void selectionArchivesAndSwipeTrashes() {
-        tap("B");
+        View row = find(root(), "Welcome to the Tek Mail demo");
+        while (!row.isLongClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performLongClick();
+        settle();
         assertTrue(texts().contains("1"));
+        tap("B");
+        assertTrue(texts().contains("2"));
         tap("Archive");
         assertFalse(texts().contains("November pick"));
+        assertFalse(texts().contains("Welcome to the Tek Mail demo"));
         swipeLeft(find(root(), "Your statement is ready"));
         assertFalse(texts().contains("Your statement is ready"));
         tap("\u2630");
