@@ -32,4 +32,8 @@ public final class Checks {
     public static void failWith(Object value, String message) {
         throw new IllegalArgumentException(message + value);
     }
+
+    public static void warn(String message) {
+        android.util.Log.w("Checks", message);
+    }
 }

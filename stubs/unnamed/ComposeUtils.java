@@ -73,4 +73,17 @@ public final class ComposeUtils {
     public static boolean sameValue(Object slot, int value) {
         return Integer.valueOf(value).equals(slot);
     }
+
+    public static boolean sameValue(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+
+    /** Material3's motion scheme spec for a token (the token is the spec here). */
+    public static MotionSpec rememberSpec(AnimationSpeed token, Toggle composer) {
+        return token;
+    }
 }

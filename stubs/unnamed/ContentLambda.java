@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * Function2 of composer and flags, or a Function3 with one more argument first) runs in its own
  * group keyed by key. Its body is replaced on each pass, so it always runs the latest captures.
  */
-public class ContentLambda implements ComposeState, lt, Function2, Function3 {
+public class ContentLambda implements ComposeState, lt, Function2, Function3, ContentSlot {
     public final int key;
     public final boolean tracked;
     public Object block;

@@ -24,4 +24,10 @@ public final class StringFormat {
     public static String wrap(int n, String prefix, String suffix) {
         return prefix + n + suffix;
     }
+
+    public static void appendAll(StringBuilder builder, String... parts) {
+        for (String part : parts) {
+            builder.append(part);
+        }
+    }
 }

@@ -10,6 +10,8 @@ package unnamed
  * SelectionBinding).
  */
 open class AnnotatedText(@JvmField val g: String, @JvmField val f: List<Any?>?) {
+    @JvmField val text: String = g
+    @JvmField val annotations: List<Any?>? = f
     fun subSequence(start: Int, end: Int): AnnotatedText = ld(g.substring(start, end), SpanUtils.rangesInSection(ld(g, f), start, end, null))
     override fun toString() = g
 }
@@ -20,7 +22,11 @@ class ld(g: String, f: List<Any?>?) : AnnotatedText(g, f) {
 
 interface hd
 
-class kd(@JvmField val b: Int, @JvmField val c: Int, @JvmField val a: Any?, @JvmField val d: String)
+class kd(@JvmField val b: Int, @JvmField val c: Int, @JvmField val a: Any?, @JvmField val d: String) {
+    @JvmField val item: Any? = a
+    @JvmField val start: Int = b
+    @JvmField val end: Int = c
+}
 
 fun interface t0 {
     fun h(item: Any?): Any?
@@ -111,12 +117,15 @@ object EmptyListValue {
     @JvmField val instance: List<Any?> = emptyList()
 }
 
-/** The text-boundary iterator a SegmentFinder hands on to (SegmentFinderAdapter). */
-interface TextBoundaries {
-    fun nextEndBoundary(offset: Int): Int
-    fun nextStartBoundary(offset: Int): Int
-    fun previousEndBoundary(offset: Int): Int
-    fun previousStartBoundary(offset: Int): Int
+/**
+ * The text-boundary iterator a SegmentFinder hands on to (SegmentFinderAdapter); under the same
+ * name UiUtils.obtainMessage reads a SimpleSQLiteQuery's text and args.
+ */
+open class TextBoundaries(@JvmField val text: Any? = null, @JvmField val args: Any? = null) {
+    open fun nextEndBoundary(offset: Int): Int = throw UnsupportedOperationException()
+    open fun nextStartBoundary(offset: Int): Int = throw UnsupportedOperationException()
+    open fun previousEndBoundary(offset: Int): Int = throw UnsupportedOperationException()
+    open fun previousStartBoundary(offset: Int): Int = throw UnsupportedOperationException()
 }
 
 /** Kotlin's Function5 as ProcessTextHandler implements it. */

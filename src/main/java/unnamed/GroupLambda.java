@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.List;
 
-/** The From chooser: "Change" opens the list of accounts (expanded); picking one makes it the sender. */
+/**
+ * The From chooser: "Change" opens the list of accounts (expanded); picking one makes it the sender.
+ * Kind 10 is UiUtils.StateBoundRecipientPane's restart block.
+ */
 public final class GroupLambda extends FormLambda {
     public final DraftComposeViewModel viewModel;
     public final StateHolder expanded;
@@ -16,6 +19,10 @@ public final class GroupLambda extends FormLambda {
 
     @Override
     void compose(Toggle composer) {
+        if (runner != null) {
+            UiUtils.StateBoundRecipientPane(runner, paneModifier, paneContent, composer, paneChanged | 1);
+            return;
+        }
         boolean open = (Boolean) expanded.getValue();
         Nodes.column(composer, Mod.EMPTY, AlignmentValue.TOP_START, 1f, (kotlin.jvm.functions.Function2) (c, changed) -> {
             Nodes.text((Composer) c, Mod.clickable(Mod.EMPTY, true, (kotlin.jvm.functions.Function0) () -> {
@@ -36,5 +43,18 @@ public final class GroupLambda extends FormLambda {
             ((Composer) c).endGroup(false);
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    private ExclusiveRunner runner;
+    private ci1 paneModifier;
+    private ComposeState paneContent;
+    private int paneChanged;
+
+    public GroupLambda(ExclusiveRunner runner, ci1 modifier, ComposeState content, int changed, byte kind) {
+        this(null, null, null);
+        this.runner = runner;
+        this.paneModifier = modifier;
+        this.paneContent = content;
+        this.paneChanged = changed;
     }
 }

@@ -223,12 +223,12 @@ public abstract class UiUtils {
      * Reorders the constraints into main and cross axes. For Horizontal the main axis is width;
      * otherwise it is height.
      */
-    public static long orientedInsets(long j, m41 orientation) {
+    public static long orientedInsets(long j, ScrollOrientation orientation) {
         int mainMin;
         int mainMax;
         int crossMin;
         int crossMax;
-        if (orientation == m41.Horizontal) {
+        if (orientation == ScrollOrientation.Horizontal) {
             mainMin = ConstraintBits.minWidth(j);
             mainMax = ConstraintBits.maxWidth(j);
             crossMin = ConstraintBits.minHeight(j);

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A queue that can be emptied. */
+public interface ClearableQueue {
+    void clear();
+}

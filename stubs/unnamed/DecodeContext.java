@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for a kotlinx.serialization decoder: source() is what it reads from. */
+public interface DecodeContext {
+    Object source();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for Compose text's OffsetMapping.Identity. */
+public enum DefaultLabelStyle {
+    INSTANCE
+}

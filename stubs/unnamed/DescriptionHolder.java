@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A policy with a readable name (toString). */
+public interface DescriptionHolder {
+}
