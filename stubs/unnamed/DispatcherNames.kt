@@ -72,6 +72,10 @@ object p6 {
     fun x(state: y61) {
         state.session = null
     }
+
+    /** Icons.Outlined.ErrorOutline (art missing). */
+    @JvmStatic
+    fun D(): bv0 = bv0.placeholder("Outlined.ErrorOutline")
 }
 
 /** Interaction and its kinds: press, release, cancel; hover enter, exit; focus, unfocus. */

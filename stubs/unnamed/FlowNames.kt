@@ -36,6 +36,10 @@ object kj2 {
 object ae0 {
     @JvmStatic
     fun <T> f(value: T): kn2<T> = MutableStateValue(MutableStateFlow(value))
+
+    /** Icons.Outlined.CloudOff (art missing). */
+    @JvmStatic
+    fun q(): bv0 = bv0.placeholder("Outlined.CloudOff")
 }
 
 /** stateIn (L) and MutableSharedFlow (k: extra buffer capacity, default mask, marker). */
@@ -48,6 +52,13 @@ open class gc3 {
         @JvmStatic
         fun k(extraBufferCapacity: Int, mask: Int, marker: Any?): MutableSharedFlow<Any?> =
             MutableSharedFlow(extraBufferCapacity = extraBufferCapacity)
+
+        /** The search scope chips' labels (ComposableSingletons; ActionHandler kinds 8 and 9). */
+        @JvmField
+        val j: ComposeState = ComposeLambda(-8, ActionHandler(8))
+
+        @JvmField
+        val k: ComposeState = ComposeLambda(-9, ActionHandler(9))
     }
 }
 

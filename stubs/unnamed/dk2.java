@@ -17,4 +17,7 @@ public final class dk2 {
     public static ci1 k(float width) {
         return Mod.size(Mod.EMPTY, width, width, Float.NaN, Float.NaN);
     }
+
+    /** Modifier.fillMaxSize(). */
+    public static final ci1 c = Mod.fill(Mod.EMPTY, 1.0f, 1.0f);
 }

@@ -42,4 +42,15 @@ public final class i20 {
     public static ci1 X(Object modifier, float all) {
         return Mod.padding(modifier, all, all, all, all);
     }
+
+    /** Modifier.padding(paddingValues). */
+    public static ci1 W(Object modifier, jv1 padding) {
+        return Mod.padding(modifier, padding.left, padding.top, padding.right, padding.bottom);
+    }
+
+    /** LazyColumn(modifier, …, content): content (a Function1) declares the items. */
+    public static void i(Object modifier, Object state, Object padding, Object reverse, Object arrangement, Object alignment, boolean flag,
+                         Object fling, Object content, Composer composer, int changed, int defaults) {
+        Nodes.lazyColumn(composer, modifier, AlignmentValue.TOP_START, -1f, content);
+    }
 }

@@ -10,4 +10,9 @@ public final class pt1 {
     public static String i(String prefix, int n) {
         return prefix + n;
     }
+
+    /** Kotlin's outlined string concatenation (a + b + c). */
+    public static String k(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -6,4 +6,9 @@ public final class px1 {
 
     private px1() {
     }
+
+    /** Icons.Outlined.Search (art missing). */
+    public static bv0 j() {
+        return bv0.placeholder("Outlined.Search");
+    }
 }

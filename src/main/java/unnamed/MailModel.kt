@@ -20,7 +20,9 @@ typealias ProviderFlagChange = LabelAction
 enum class SendResult { NOTHING, SENT, FAILED, RETRY, UNCERTAIN }
 
 /**
- * What a search found: thread rows (EmailAddress) of local mail, or the server's messages
- * (MessageEntity); the accounts whose server search failed; and whether the search was local.
+ * What a search found (qd1 on the search screen): a thread rows (EmailAddress) of local mail, or
+ * the server's messages (MessageEntity); c the accounts whose server search failed; b whether the
+ * search was local.
  */
-class SearchResult(@JvmField val messages: List<Any?>, @JvmField val failures: List<Any?>, @JvmField val local: Boolean)
+class qd1(@JvmField val a: List<Any?>, @JvmField val c: List<Any?>, @JvmField val b: Boolean)
+typealias SearchResult = qd1

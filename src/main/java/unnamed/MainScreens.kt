@@ -3,7 +3,7 @@ package unnamed
 import app.dradetra.DradeTraApp
 import kotlinx.coroutines.launch
 
-/** Which of the "main" route's screens shows: null the mailbox, else "thread", "search" or "addAccount". */
+/** Which of the "main" route's screens shows: null the mailbox, else "thread" or "addAccount". */
 class ScreenState(@JvmField val owner: ScreenModel, @JvmField val screen: String?, @JvmField val thread: ThreadKey?)
 
 /** The "main" route's model: the mail view model and the screen shown (a state). */
@@ -72,7 +72,7 @@ object MainScreens {
                 owner.mail,
                 om0 { owner.show("thread", it as EmailAddress); UnitResult.INSTANCE },
                 ClickCallback { owner.navigator.navigate(ComposeScreen.route(null, "new", null)); UnitResult.INSTANCE },
-                ClickCallback { owner.show("search"); UnitResult.INSTANCE },
+                ClickCallback { owner.navigator.navigate("search"); UnitResult.INSTANCE },
                 ClickCallback { owner.navigator.navigate("settings"); UnitResult.INSTANCE },
                 ClickCallback { owner.navigator.navigate("outbox"); UnitResult.INSTANCE },
                 om0 { owner.show("addAccount"); UnitResult.INSTANCE },

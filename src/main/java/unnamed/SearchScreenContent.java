@@ -125,14 +125,14 @@ public final class SearchScreenContent implements tm0 {
                 composer.W(-624796732);
             } else {
                 composer.W(-624796731);
-                SearchNotices.showChip(notice, p6.D(), null, null, composer, 0, 12);
+                MailUiHelpers.showChip(notice, p6.D(), null, null, composer, 0, 12);
             }
             composer.p(false);
             qd1 result = (qd1) this.resultState.getValue();
             // The offline chip is shown only when a result exists and its b flag is set.
             if (result != null && result.b) {
                 composer.W(-1821266425);
-                SearchNotices.showChip("Offline: searching only mail already cached on this device. Server results may differ.", ae0.q(), null, null, composer, 6, 12);
+                MailUiHelpers.showChip("Offline: searching only mail already cached on this device. Server results may differ.", ae0.q(), null, null, composer, 6, 12);
             } else {
                 composer.W(-624568044);
             }
@@ -141,7 +141,7 @@ public final class SearchScreenContent implements tm0 {
             // pq.i0.
             if (result != null && !result.c.isEmpty()) {
                 composer.W(-1821260632);
-                SearchNotices.showChip("Couldn't search: " + pq.i0(result.c, null, null, null, null, 63), p6.D(), null, null, composer, 0, 12);
+                MailUiHelpers.showChip("Couldn't search: " + pq.i0(result.c, null, null, null, null, 63), p6.D(), null, null, composer, 0, 12);
             } else {
                 composer.W(-624418252);
             }
@@ -153,13 +153,13 @@ public final class SearchScreenContent implements tm0 {
                 if (result == null) {
                     if (!((Boolean) this.loadingState.getValue()).booleanValue()) {
                         composer.W(-1821255803);
-                        SearchNotices.showLabeledIcon(px1.j(), "Search your mail", "Type at least 2 characters.", null, composer, 432, 8);
+                        MailUiHelpers.showLabeledIcon(px1.j(), "Search your mail", "Type at least 2 characters.", null, composer, 432, 8);
                         composer.p(false);
                         break content;
                     }
                 } else if (result.a.isEmpty() && !((Boolean) this.loadingState.getValue()).booleanValue()) {
                     composer.W(-1821250965);
-                    SearchNotices.showLabeledIcon(px1.j(), pt1.k("No results for \"", (String) this.queryState.getValue(), "\""), null, null, composer, 0, 12);
+                    MailUiHelpers.showLabeledIcon(px1.j(), pt1.k("No results for \"", (String) this.queryState.getValue(), "\""), null, null, composer, 0, 12);
                     composer.p(false);
                     break content;
                 }

@@ -10,7 +10,7 @@ import app.dradetra.MainActivity;
 /**
  * The start's lambdas, a kind byte picking the body:
  * 1 the sign-in launcher's result: the address to sign in (null when none was picked), handed to grantAccess;
- * 2 the route graph: "welcome" (the welcome screen), "main" (the mailbox screens), compose, "outbox" and "settings";
+ * 2 the route graph: "welcome" (the welcome screen), "main" (the mailbox screens), compose, "outbox", "settings" and "search";
  * 3 the "main" route's content, which opens the thread the activity's intent asks for.
  */
 public final class StartupLambda implements Action, QuadFunction {
@@ -58,6 +58,7 @@ public final class StartupLambda implements Action, QuadFunction {
             graph.route(ComposeScreen.ROUTE, new ComposeScreen(graph));
             graph.route("outbox", new OutboxScreen(graph));
             graph.route("settings", new SettingsRoute(graph));
+            graph.route("search", new SearchRoute(graph));
             return UnitResult.INSTANCE;
         }
         String email = (String) value;

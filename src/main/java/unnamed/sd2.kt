@@ -3,22 +3,22 @@ package unnamed
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-
-/** The search screen's result: a the messages found, b searched offline (cached mail only), c the failures. */
-class qd1(@JvmField val a: List<Any?>, @JvmField val b: Boolean, @JvmField val c: List<Any?>)
 
 /**
  * The search route's view model: the query (at least 2 characters, else no result), the scope
- * (false this device, true the server through each account's client), loading, the notice and the
- * result; each change searches again after a short pause, offline always on this device.
+ * (false this account, true all accounts), loading, the notice and the result. Online it searches
+ * through each account's client, offline the mail cached on this device.
  */
 class sd2(application: Application) : AndroidViewModel(application) {
-    val app = AppComponents.getApp(application)
+    private val app = AppComponents.getApp(application)
     val repository: MailRepository = app.getComponent().repository
+    val accounts = repository.accountsFlow.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList<Any?>())
     val query = MutableStateFlow("")
     val scope = MutableStateFlow(false)
     val loading = MutableStateFlow(false)
@@ -31,28 +31,37 @@ class sd2(application: Application) : AndroidViewModel(application) {
         search()
     }
 
-    fun setScope(server: Boolean) {
-        scope.value = server
+    fun setScope(all: Boolean) {
+        scope.value = all
         search()
     }
 
     private fun search() {
         job?.cancel()
         val text = query.value.trim()
+        result.value = null
         notice.value = null
-        if (text.length < 2) {
-            result.value = null
-            loading.value = false
-            return
-        }
+        loading.value = text.length >= 2
+        if (text.length < 2) return
         job = viewModelScope.launch {
-            delay(300)
-            loading.value = true
-            val offline = !(app.online.value as Boolean)
-            val accounts = repository.messageDao.accounts().map { it.id }
-            val found = repository.search(accounts, text, scope.value && !offline)
-            result.value = qd1(found.messages, offline, found.failures.map { (it as? Throwable)?.message ?: it.toString() })
+            try {
+                val list = repository.dao.accounts()
+                val current = repository.settings.prefs.getString("currentAccount", null)
+                val ids = if (scope.value) list.map { it.id } else listOfNotNull((list.firstOrNull { it.id == current } ?: list.firstOrNull())?.id)
+                result.value = repository.search(ids, text, app.online.value == true)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                notice.value = e.message ?: e.toString()
+            }
             loading.value = false
         }
+    }
+
+    /** A result as the list shows it: a thread row, or a server message as a row of its own. */
+    fun row(item: Any?): EmailAddress = item as? EmailAddress ?: (item as MailThread).let {
+        val labels = it.labels()
+        EmailAddress(it.accountId, it.threadId, it.subject, it.snippet, it.fromName, it.fromAddress, it.date, it.fromName, 1,
+            "UNREAD" in labels, "STARRED" in labels, "IMPORTANT" in labels, it.attachmentsJson != "[]", it.labelIds)
     }
 }

@@ -209,13 +209,13 @@ class MailRepositoryTest {
     fun searchFindsLocalMailBySubjectSenderAndBody() {
         run { repo.syncAccount(me) }
         val bySubject = run { repo.search(listOf(me), "planting", false) }
-        assertEquals(listOf("t2"), bySubject.messages.map { (it as EmailAddress).id })
+        assertEquals(listOf("t2"), bySubject.a.map { (it as EmailAddress).id })
         val bySender = run { repo.search(listOf(me), "Sam Rivera", false) }
-        assertEquals(listOf("t3"), bySender.messages.map { (it as EmailAddress).id })
-        assertEquals(2, (bySender.messages.single() as EmailAddress).messageCount)
+        assertEquals(listOf("t3"), bySender.a.map { (it as EmailAddress).id })
+        assertEquals(2, (bySender.a.single() as EmailAddress).messageCount)
         val byBody = run { repo.search(listOf(me), "mystery novel", false) }
-        assertEquals(listOf("t5"), byBody.messages.map { (it as EmailAddress).id })
-        assertTrue(bySubject.local)
+        assertEquals(listOf("t5"), byBody.a.map { (it as EmailAddress).id })
+        assertTrue(bySubject.b)
     }
 
     @Test
@@ -249,6 +249,6 @@ class MailRepositoryTest {
         failing { if (it == "history") HistoryExpiredException() else null }
         run { DbCalls.perform(repo.db, false, true, KeyQuery(me, 21.toByte())) }
         run { repo.syncAccount(me) }
-        assertEquals(6, run { repo.search(listOf(me), "", false) }.messages.sumOf { (it as EmailAddress).messageCount })
+        assertEquals(6, run { repo.search(listOf(me), "", false) }.a.sumOf { (it as EmailAddress).messageCount })
     }
 }

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** The search results (a LazyColumn's content): one message row per result; tapping it, or its button, opens it. */
+public final class eh1 implements om0 {
+    private final qd1 result;
+    private final boolean showToggle;
+    private final sd2 model;
+    private final om0 onOpen;
+    private final al1 scope;
+
+    public eh1(qd1 result, boolean showToggle, sd2 model, om0 onOpen, al1 scope) {
+        this.result = result;
+        this.showToggle = showToggle;
+        this.model = model;
+        this.onOpen = onOpen;
+        this.scope = scope;
+    }
+
+    @Override
+    public Object h(Object items) {
+        ArrayList rows = new ArrayList();
+        for (Object item : result.a) {
+            rows.add(model.row(item));
+        }
+        ((LazyItems) items).items(rows.size(), null, new LabelItemContent(rows, showToggle, onOpen::h, onOpen, scope));
+        return z53.a;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The search scope chips' clicks: kind 1 this account, kind 2 all accounts. */
+public final class ld2 implements dm0 {
+    private final sd2 model;
+    private final byte kind;
+
+    public ld2(sd2 model, byte kind) {
+        this.model = model;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        model.setScope(kind == 2);
+        return z53.a;
+    }
+}
