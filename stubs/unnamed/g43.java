@@ -9,4 +9,9 @@ public final class g43 {
     public static s43 s(ln0 composer) {
         return (s43) composer.consume(u43.a);
     }
+
+    /** Compose's BlendMode as Android's: the ids follow android.graphics.BlendMode's order. */
+    public static android.graphics.BlendMode E(int blendMode) {
+        return android.graphics.BlendMode.values()[blendMode];
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stands in for Compose runtime's SlotWriter (renamed): the group and slot arrays and the index
- * maps between anchors, groups and slots.
+ * maps between anchors, groups and slots; L ends the current group's writing.
  */
 public abstract class kk2 {
     public int[] groups;
@@ -17,4 +17,6 @@ public abstract class kk2 {
     public abstract int dataEndIndex(int[] groups, int index);
 
     public abstract int slotIndex(int dataIndex);
+
+    public abstract void L();
 }

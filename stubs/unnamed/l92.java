@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's Shape: a rounded rectangle by corner radius in dp (half the size or more is a circle). */
-public class l92 implements Shape {
+public class l92 implements Shape, ShapeSpec {
     public final float cornerRadius;
 
     public l92(float cornerRadius) {

@@ -19,4 +19,9 @@ public final class mn {
             throw new IllegalArgumentException("Object must not be null");
         }
     }
+
+    /** Compose's Color.toArgb for the stand-in's packed sRGB colours. */
+    public static int a0(long color) {
+        return wq.argb(color);
+    }
 }

@@ -17,4 +17,15 @@ public final class wq {
     public static int argb(long color) {
         return (int) (color >>> 32);
     }
+
+    /** Compose's stability marker for Color. */
+    public static final int h = 0;
+
+    /** Color.convert: the stand-in packs sRGB colours only, so a colour converts only to its own space. */
+    public static long a(long color, gr space) {
+        if ((color & 0x3fL) != space.c) {
+            throw new IllegalArgumentException("Only sRGB colours are packed here");
+        }
+        return color;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Replays a single icon call with the captured image, description, modifier, color and flags. Bit
  * 0 is set on flags before they are passed to updateChangedFlags.

@@ -14,7 +14,7 @@ public final class FocusedNodeSupplier implements ClickCallback {
      * enabled, its focus is active and a focused node is found.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 return this.node.focusable;

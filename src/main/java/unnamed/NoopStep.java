@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NoopStep extends Action {
+public final class NoopStep extends Operation {
 
     /**
      * One shared instance; run only calls painter.L().

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Unstar extends Action {
+public final class Unstar extends Operation {
     public static final Unstar INSTANCE = new Unstar(0, 2, 1);
 
     public Unstar(int aClass, int raw, int index) {
