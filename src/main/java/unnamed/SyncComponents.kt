@@ -10,12 +10,12 @@ import kotlinx.coroutines.cancel
 /**
  * The services of one account mode, built by DradeTraApp.getComponent() (also called
  * AppContainer): the repository over the mode's own database, its client factory and scheduler,
- * the settings and the sign-in client. DradeTraApp.changeMode stops it through [handle].
+ * the settings and the sign-in client (built from SignInApis.signInApi). DradeTraApp.changeMode stops it through [handle].
  */
 class SyncComponents(app: DradeTraApp, @JvmField val settings: AppContext) {
     private val mode = settings.getMode()
     private val db = MailDb.build(app, if (mode == AccountMode.DEMO) "demo.db" else "mail.db")
-    @JvmField val authorizer = AuthorizationClient()
+    @JvmField val authorizer = SignInApis.signInApi.client()
     @JvmField val authClient = authorizer
     @JvmField val clients = MailClientFactory(mode, settings, authorizer)
     @JvmField val scheduler = SyncScheduler(app)
