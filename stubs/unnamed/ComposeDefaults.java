@@ -8,7 +8,7 @@ public final class ComposeDefaults {
     public static final xt SET_KEY = xt.KEY_HASH;
     public static final xt SET_MODIFIER = xt.MODIFIER;
 
-    /** The list's background (the theme's surface colour) and the settings column's policy (a top-aligned column). */
-    public static final long background = new br().G;
+    /** The list's background (the theme's surface colour, ThemeHost keeps it) and the settings column's policy (a top-aligned column). */
+    public static long background = new br().G;
     public static final AlignmentValue measurePolicy = AlignmentValue.TOP_START;
 }

@@ -16,6 +16,8 @@ public class ComposeHostView extends LayoutNode {
     Object content;
     public Object parentContext;
     public final Toggle composer;
+    /** The theme's colour for text that names none (ThemeHost sets it). */
+    public int contentColor = 0xFF1D1B20;
 
     public ComposeHostView(Context context) {
         super(context);

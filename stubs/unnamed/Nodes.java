@@ -62,9 +62,7 @@ public final class Nodes {
             view.setText(text);
         }
         int argb = argb(color);
-        if (argb != 0) {
-            view.setTextColor(argb);
-        }
+        view.setTextColor(argb != 0 ? argb : composer.host.contentColor);
         if (sizeSp > 0f) {
             view.setTextSize(sizeSp);
         }
@@ -87,6 +85,7 @@ public final class Nodes {
             view.updating = false;
         }
         view.setHint(hint);
+        view.setTextColor(composer.host.contentColor);
         view.setSingleLine(singleLine);
         view.setEnabled(enabled);
         Mod.applyTo(view, modifier);

@@ -89,9 +89,7 @@ final class Widgets {
         view.setTextSize(textStyle.fontSize);
         hk0 fontWeight = weight instanceof hk0 ? (hk0) weight : textStyle.weight;
         view.setTypeface(Typeface.DEFAULT, fontWeight.weight >= 600 ? Typeface.BOLD : Typeface.NORMAL);
-        if (color != 0L) {
-            view.setTextColor(wq.argb(color));
-        }
+        view.setTextColor(color != 0L ? wq.argb(color) : composer.host.contentColor);
         if (maxLines > 0) {
             view.setMaxLines(maxLines);
             view.setEllipsize(TextUtils.TruncateAt.END);

@@ -24,6 +24,7 @@ public final class aw2 {
             }
         }
         view.setText(spanned);
+        view.setTextColor(color != 0L ? wq.argb(color) : composer.host.contentColor);
         boolean bold = fontWeight instanceof hk0 && ((hk0) fontWeight).weight >= 600;
         view.setTypeface(android.graphics.Typeface.DEFAULT, bold ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL);
         if (maxLines > 0) {

@@ -2,6 +2,7 @@ package app.dradetra
 
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.widget.TextView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,6 +48,8 @@ class SettingsScreenTest {
         assertEquals(30, prefs.getInt("retentionDays", 90))
         assertFalse(runBlocking { app.getComponent().repository.dao.account("demo@demo.invalid") }!!.enabled)
         assertTrue(screen.texts().contains("\u25c9 Dark"))
+        // The colours follow at once: plain text turns light on the dark background.
+        assertEquals(0xFFE6E0E9.toInt(), (AppScreen.find(screen.root(), "Theme") as TextView).currentTextColor)
 
         screen.tap("Clear cached mail")
         screen.back()
