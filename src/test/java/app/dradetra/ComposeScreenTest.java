@@ -4,11 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 /** Reply, compose and send, as a new user reaches them in the demo. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,5 +58,21 @@ public class ComposeScreenTest {
         screen.await(() -> !screen.texts().contains("Outbox"));
         screen.tap("Sent");
         assertTrue(screen.texts().contains("Lunch on Friday"));
+    }
+
+    /** J10's picker and error path: a picked attachment that can't be read stops the send with the code's text. */
+    @Test
+    public void unreadableAttachmentShowsWhyTheSendStopped() {
+        screen.tap("Compose");
+        screen.type("to", "sam@family.example");
+        screen.tap("Attach");
+        ShadowActivity activity = shadowOf(screen.controller.get());
+        Intent picker = activity.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        activity.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://nowhere/notes.txt")));
+        screen.settle();
+        assertTrue(screen.texts().contains("attachment (0 B)"));
+        screen.tap("Send");
+        assertTrue(screen.texts().stream().anyMatch(text -> text.startsWith("Couldn't prepare the message: ")));
     }
 }
