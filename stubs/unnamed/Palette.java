@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for Material3's ColorScheme (the light or dark baseline, as ThemeHost sets dark); br is
  * the same object under its short names.
  */
-public class Palette {
+public class Palette extends TextContext {
     /** Whether the theme shown is dark: each new scheme takes its colours from it. */
     public static volatile boolean dark;
 
