@@ -23,7 +23,6 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.isActive
 
-typealias BinaryFunction = ScopeBlock
 typealias Scope = kotlinx.coroutines.CoroutineScope
 typealias JobHandle = Job
 typealias DataFlow = Flow<Any?>

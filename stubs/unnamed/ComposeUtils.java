@@ -86,4 +86,37 @@ public final class ComposeUtils {
     public static MotionSpec rememberSpec(AnimationSpeed token, Toggle composer) {
         return token;
     }
+
+    /** Whether a selection's ends sit at one place (a collapsed selection). */
+    public static boolean sameAnchor(RangeEndpoint start, RangeEndpoint end) {
+        return start.selectableId == end.selectableId && start.offset == end.offset;
+    }
+
+    public static java.util.List listOfValues(Object[] items) {
+        return listOf(items);
+    }
+
+    /**
+     * foundation's SelectionHandle: a HandleView under the handle's end of the selection (a left
+     * handle hangs to the left of it), its touches going to the modifier's pointer input.
+     */
+    public static void selectionHandle(HandlePosition position, boolean isStart, ThemeConfig direction, boolean crossed, long minTouchSize,
+                                       float lineHeight, UiModifier modifier, UiComposer composer, int changed) {
+        HandleView view = (HandleView) Widgets.open(composer, HandleView.FACTORY, modifier);
+        long at = position.provider.provide();
+        boolean left = isStart == ((direction == ThemeConfig.Ltr) != crossed);
+        view.info = new SelectionHandleInfo(isStart ? HandleKind.SelectionStart : HandleKind.SelectionEnd, at,
+                left ? HandleAnchor.Left : HandleAnchor.Right, at != PackedOffset.UNSPECIFIED);
+        view.setVisibility(view.info.isVisible ? android.view.View.VISIBLE : android.view.View.INVISIBLE);
+        if (view.info.isVisible) {
+            view.setTranslationX(PackedOffset.x(at) - (left ? view.size() : 0));
+            view.setTranslationY(PackedOffset.y(at));
+        }
+        for (Object e : Mod.of(modifier).elements) {
+            if (e instanceof PointerModifier.Input) {
+                view.setOnTouchListener((android.view.View.OnTouchListener) ((PointerModifier.Input) e).handler);
+            }
+        }
+        composer.endGroup(true);
+    }
 }

@@ -30,4 +30,10 @@ public final class PermissionChecks {
             stroke = p -> ((br) p).q, ripple = p -> p.alertColor, iconTint = p -> p.muted, helper = p -> p.muted, counter = p -> p.muted,
             indicator = p -> ((br) p).q, prefix = p -> p.alertColor, suffix = p -> p.muted, supporting = p -> p.muted;
     public static final float borderWidth = 0.38f, trackWidth = 0.38f, outlineWidth = 0.38f, thumbWidth = 0.38f, strokeWithState = 0.38f, indicatorWidth = 0.38f;
+
+    /** foundation's ContextMenuArea for a selection: the content, then the text menu while a selection shows. */
+    public static void show(SelectionContainer manager, ComposeState content, UiComposer composer, int changed) {
+        content.invoke(composer, 0);
+        manager.menu((Toggle) composer);
+    }
 }

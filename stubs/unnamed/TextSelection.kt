@@ -3,11 +3,13 @@ package unnamed
 /*
  * Stand in for Compose's text pieces the selection files use: AnnotatedString (ld, its base
  * AnnotatedText; kd a range, hd an annotation, t0 a range filter), TextRange packed in a long
- * (TextRange, RangePacking, RangeBounds, SelectionRange), Offset's packed form (PackedOffset), the
- * hash mixing of data classes (HashMix), the selection handle's kind and anchor, the text context
- * menu's component base (ws2), and the selection registry a SelectionContainer keeps
- * (SelectionState, SelectionContainer, SelectableRegistry, Selectable, Selection, AnchorInfo,
- * SelectionBinding).
+ * (TextRange, RangePacking, RangeBounds), Offset's packed form (PackedOffset), the hash mixing of
+ * data classes (HashMix), the selection handle's kind and anchor, the text context menu's component
+ * base (ws2), and foundation's selection model: Selection (SelectionRange, also the packed-range
+ * helpers), its AnchorInfo (RangeEndpoint), Selectable (LayoutEntry) over a TextView with its
+ * TextLayoutResult (TextLayout), ResolvedTextDirection (ThemeConfig), the registrar
+ * (SelectableRegistry), SelectionState and the SelectionManager (SelectionContainer, in
+ * SelectionManager.kt).
  */
 open class AnnotatedText(@JvmField val g: String, @JvmField val f: List<Any?>?) {
     @JvmField val text: String = g
@@ -48,12 +50,18 @@ object RangeBounds {
     @JvmStatic fun max(packed: Long) = maxOf(TextRange.start(packed), TextRange.end(packed))
 }
 
-object SelectionRange {
-    @JvmStatic fun sameRange(a: Long, b: Long) = a == b
-    @JvmStatic fun format(packed: Long) = "TextRange(${TextRange.start(packed)}, ${TextRange.end(packed)})"
+open class SelectionRange(@JvmField val start: RangeEndpoint, @JvmField val end: RangeEndpoint, @JvmField val crossed: Boolean) {
+    companion object {
+        @JvmStatic fun sameRange(a: Long, b: Long) = a == b
+        @JvmStatic fun format(packed: Long) = "TextRange(${TextRange.start(packed)}, ${TextRange.end(packed)})"
+    }
 }
 
 object PackedOffset {
+    @JvmField val UNSPECIFIED = pack(Float.NaN, Float.NaN)
+    @JvmStatic fun pack(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+    @JvmStatic fun x(packed: Long) = Float.fromBits((packed shr 32).toInt())
+    @JvmStatic fun y(packed: Long) = Float.fromBits(packed.toInt())
     @JvmStatic fun equalsPacked(a: Long, b: Long) = a == b
     @JvmStatic fun describe(packed: Long) =
         "Offset(${Float.fromBits((packed shr 32).toInt())}, ${Float.fromBits(packed.toInt())})"
@@ -70,12 +78,35 @@ enum class HandleAnchor { Left, Middle, Right }
 
 abstract class ws2(@JvmField val a: Any?)
 
-class AnchorInfo(@JvmField val offset: Int)
+enum class ThemeConfig { Ltr, Rtl }
 
-class Selection(@JvmField val start: AnchorInfo, @JvmField val end: AnchorInfo)
+open class RangeEndpoint(@JvmField val direction: ThemeConfig, @JvmField val offset: Int, @JvmField val selectableId: Long)
 
-open class Selectable(@JvmField val selectableId: Long, private val content: AnnotatedText) {
-    fun getText() = content
+class AnchorInfo(direction: ThemeConfig, offset: Int, selectableId: Long) : RangeEndpoint(direction, offset, selectableId)
+
+class Selection(start: AnchorInfo, end: AnchorInfo, crossed: Boolean) : SelectionRange(start, end, crossed)
+
+/** A text's laid-out form: the TextView's Layout. */
+class TextLayout(@JvmField val view: android.widget.TextView) {
+    val layout: android.text.Layout get() = view.layout
+}
+
+object LayoutMath {
+    /** The height of the line holding offset (the handle's line height). */
+    @JvmStatic fun horizontalPosition(text: TextLayout, offset: Int): Float {
+        val line = text.layout.getLineForOffset(offset)
+        return (text.layout.getLineBottom(line) - text.layout.getLineTop(line)).toFloat()
+    }
+}
+
+open class LayoutEntry(@JvmField val layoutSource: Function0<Any?>)
+
+/** A Text node of a selection container: its TextView, and where the last press went down on it. */
+open class Selectable(@JvmField val selectableId: Long, @JvmField val view: android.widget.TextView) :
+    LayoutEntry({ if (view.layout == null) null else TextLayout(view) }) {
+    @JvmField var pressX = 0f
+    @JvmField var pressY = 0f
+    fun getText(): AnnotatedText = ld(view.text.toString())
 }
 
 class SubselectionMap {
@@ -91,14 +122,18 @@ class SubselectionMap {
 class SelectableRegistry {
     @JvmField val selectables = ArrayList<Selectable>()
     private val subselections = SubselectionMap()
+    private var nextId = 1L
     fun subselections() = subselections
     fun sort(coordinates: Any): ArrayList<Selectable> = ArrayList(selectables)
-}
+    fun find(id: Long) = selectables.firstOrNull { it.selectableId == id }
 
-class SelectionContainer(@JvmField val registry: SelectableRegistry) {
-    @JvmField var coordinates: Any? = null
-    fun containerCoordinates() = coordinates
-    fun requireContainerCoordinates() = checkNotNull(coordinates)
+    /** The texts now in the container, in order; a new one is registered and handed to added. */
+    fun update(views: List<android.widget.TextView>, added: (Selectable) -> Unit) {
+        val kept = views.map { v -> selectables.firstOrNull { it.view === v } ?: Selectable(nextId++, v).also(added) }
+        selectables.filter { it !in kept }.forEach { subselections.put(it.selectableId, null) }
+        selectables.clear()
+        selectables.addAll(kept)
+    }
 }
 
 class SelectionState {
