@@ -31,7 +31,8 @@ import org.robolectric.annotation.Config;
 import unnamed.HandleKind;
 import unnamed.HandleView;
 
-/** J17: a long press selects a word of a message, its end handle widens the selection, Copy puts it on the clipboard. */
+/** J17: a long press selects a word of a message, its end handle widens the selection, Copy puts it on the clipboard;
+ * another app's text action gets the selected text. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class TextSelectionTest {
@@ -55,9 +56,7 @@ public class TextSelectionTest {
         TextView body = (TextView) AppScreen.find(app.root(), BODY);
         float x = body.getTotalPaddingLeft() + 1;
         float y = body.getTotalPaddingTop() + 1;
-        touch(body, MotionEvent.ACTION_DOWN, x, y);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
-        touch(body, MotionEvent.ACTION_UP, x, y);
+        longPress(body, x, y);
         app.settle();
         assertEquals("Great", selected(body));
         List<HandleView> handles = handles(app.root());
@@ -76,6 +75,20 @@ public class TextSelectionTest {
         app.tap("Copy");
         ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
         assertEquals(BODY, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(handles(app.root()).isEmpty());
+
+        longPress(AppScreen.find(app.root(), BODY), x, y);
+        app.settle();
+        app.tap("Translate");
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("org.example.translate.TranslateActivity", started.getComponent().getClassName());
+        assertEquals("Great", started.getStringExtra(Intent.EXTRA_PROCESS_TEXT));
+    }
+
+    private static void longPress(View view, float x, float y) {
+        touch(view, MotionEvent.ACTION_DOWN, x, y);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        touch(view, MotionEvent.ACTION_UP, x, y);
     }
 
     private static void touch(View view, int action, float x, float y) {
