@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Stands in for Compose's ComposableLambdaImpl: a remembered composable lambda whose body (a
- * Function2 of composer and flags, or a Function3 with one more argument first) runs in its own
+ * Function2 of composer and flags, or a Function3 or Function4 with one or two more arguments first) runs in its own
  * group keyed by key. Its body is replaced on each pass, so it always runs the latest captures.
  */
-public class ContentLambda implements ComposeState, lt, Function2, Function3, ContentSlot {
+public class ContentLambda implements ComposeState, lt, Function2, Function3, Function4, ContentSlot {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -46,6 +47,15 @@ public class ContentLambda implements ComposeState, lt, Function2, Function3, Co
         Composer c = (Composer) composer;
         c.startGroup(key);
         Object result = ((Function3) block).invoke(p1, composer, changed);
+        c.endGroup(false);
+        return result;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        c.startGroup(key);
+        Object result = ((Function4) block).invoke(p1, p2, composer, changed);
         c.endGroup(false);
         return result;
     }

@@ -8,6 +8,18 @@ import java.util.ArrayList;
  */
 public final class LazyItems implements s41 {
     private final ArrayList<Object[]> entries = new ArrayList<>();
+    /** The scope's interval list, as the files reach it (scope.a.a(count, interval)). */
+    public final LazyItems a = this;
+
+    /** item(content) with the key and content type left at their defaults. */
+    public static void a(LazyItems scope, Object content, int defaults) {
+        scope.item(null, content);
+    }
+
+    /** count items keyed and drawn by the interval. */
+    public void a(int count, le interval) {
+        items(count, interval.key, interval.content);
+    }
 
     /** One item; content is a Function3 of (this scope, composer, changed). */
     public void item(Object key, Object content) {

@@ -7,12 +7,12 @@ import java.util.List;
  */
 public final class ResultItemContent implements um0 {
     public final List results;
-    public final vf1 emailRepository;
+    public final MailViewModel emailRepository;
     public final al1 showToast;
     public final al1 hidden;
     public final om0 onOpenResult;
 
-    public ResultItemContent(List results, vf1 emailRepository, al1 showToast, al1 hidden, om0 onOpenResult) {
+    public ResultItemContent(List results, MailViewModel emailRepository, al1 showToast, al1 hidden, om0 onOpenResult) {
         this.results = results;
         this.emailRepository = emailRepository;
         this.showToast = showToast;
@@ -38,11 +38,11 @@ public final class ResultItemContent implements um0 {
         // allows it.
         if (composer.N(intValue2 & 1, (intValue2 & 147) != 146)) {
             // The index must be inside the results list, or get throws.
-            yx2 result = (yx2) this.results.get(intValue);
+            EmailAddress result = (EmailAddress) this.results.get(intValue);
             // This group must be closed by the p(false) below.
             composer.W(-96909625);
-            tv1 pair = new tv1(result.a, result.b);
-            MailUiHelpers.h(result, this.emailRepository, (ff1) this.showToast.getValue(), wd3.q0(387316604, new ld1(result, pair, this.emailRepository, this.hidden, this.onOpenResult, this.showToast), composer), composer, 3136);
+            tv1 pair = new tv1(result.first, result.id);
+            SystemLabels.renderSwipeItem(result, this.emailRepository, (LabelFilter) this.showToast.getValue(), wd3.q0(387316604, new ld1(result, pair, this.emailRepository, this.hidden, this.onOpenResult, this.showToast), composer), composer, 3136);
             composer.p(false);
         } else {
             composer.Q();

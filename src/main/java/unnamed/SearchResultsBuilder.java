@@ -8,7 +8,7 @@ import java.util.List;
  * last.
  */
 public final class SearchResultsBuilder implements om0 {
-    public final vf1 email;
+    public final MailViewModel email;
     public final dm0 onBack;
     public final al1 queryState;
     public final al1 item;
@@ -23,7 +23,7 @@ public final class SearchResultsBuilder implements om0 {
     public final om0 onResultAction;
     public final al1 searchError;
 
-    public SearchResultsBuilder(vf1 email, al1 queryState, al1 item, al1 headerState, dm0 onBack, al1 filterState, al1 accountState, al1 folderState, om0 onOpenEmail, al1 resultsState, al1 loadingState, al1 hiddenState, al1 searchError, om0 onResultAction) {
+    public SearchResultsBuilder(MailViewModel email, al1 queryState, al1 item, al1 headerState, dm0 onBack, al1 filterState, al1 accountState, al1 folderState, om0 onOpenEmail, al1 resultsState, al1 loadingState, al1 hiddenState, al1 searchError, om0 onResultAction) {
         this.email = email;
         this.onBack = onBack;
         this.queryState = queryState;
@@ -42,25 +42,25 @@ public final class SearchResultsBuilder implements om0 {
 
     @Override // unnamed.om0
     public final Object h(Object obj) {
-        v51 LazyColumn = (v51) obj;
-        v51.a(LazyColumn, new lt(970520963, true, new nc1(this.email, this.onBack, this.queryState, this.item, this.headerState, this.onOpenEmail, this.filterState, this.accountState, this.folderState)), 2);
+        LazyItems LazyColumn = (LazyItems) obj;
+        LazyItems.a(LazyColumn, new ContentLambda(970520963, true, new nc1(this.email, this.onBack, this.queryState, this.item, this.headerState, this.onOpenEmail, this.filterState, this.accountState, this.folderState)), 2);
         final List list = (List) this.resultsState.getValue();
         // Null is checked before empty, and both differ from a non-empty list. The loading flag is
         // only read when the list is non-null.
         if (list == null) {
-            v51.a(LazyColumn, DropdownHelper.p, 3);
+            LazyItems.a(LazyColumn, DropdownHelper.p, 3);
         } else if (list.isEmpty() && ((Boolean) this.loadingState.getValue()).booleanValue()) {
-            v51.a(LazyColumn, DropdownHelper.q, 3);
+            LazyItems.a(LazyColumn, DropdownHelper.q, 3);
         } else if (list.isEmpty()) {
-            v51.a(LazyColumn, new lt(-983199357, true, new su(this.accountState, this.folderState, this.queryState, (byte) 2)), 3);
+            LazyItems.a(LazyColumn, new ContentLambda(-983199357, true, new MailComposable(this.accountState, this.folderState, this.queryState, (byte) 2)), 3);
         } else {
             // Adds one item per result, with the count taken from this snapshot of the list.
-            LazyColumn.a.a(list.size(), new le(new d9(new es0((byte) 23), list, (byte) 7), new dv(list, (byte) 1), new lt(802480018, true, new ResultItemContent(list, this.email, this.accountState, this.hiddenState, this.onResultAction)), (byte) 12));
+            LazyColumn.a.a(list.size(), new le(new d9(new TypedMapFunction((byte) 23), list, (byte) 7), new dv(list, (byte) 1), new ContentLambda(802480018, true, new ResultItemContent(list, this.email, this.accountState, this.hiddenState, this.onResultAction)), (byte) 12));
         }
         // This is appended after any of the branches above, so the error item can appear together
         // with results.
         if (((Boolean) this.searchError.getValue()).booleanValue()) {
-            v51.a(LazyColumn, DropdownHelper.r, 3);
+            LazyItems.a(LazyColumn, DropdownHelper.r, 3);
         }
         return z53.a;
     }

@@ -229,14 +229,14 @@ public final class SettingsScreen implements ScreenContent {
                     hasNullArg1_6 |= decoded8.changed(callback);
                     boolean hasNullArg1_15_ = (boolean) (hasNullArg1_6 | (decoded8.changed(expanded)));
                     Object ccSheetBody15 = decoded8.rememberedValue();
-                    // ListActions captures all fourteen inputs, so a change in any one of them
+                    // SearchResultsBuilder captures all fourteen inputs, so a change in any one of them
                     // stores a new instance.
                     if (hasNullArg1_15_ || ccSheetBody15 == emptyState9) {
-                        ccSheetBody15 = new ListActions(viewModel3, folders, labels, flags, onClick, preferences,
+                        ccSheetBody15 = new SearchResultsBuilder(viewModel3, folders, labels, flags, onClick, preferences,
                                 navigator, scope, contentSlot, accounts, context, app, expanded, callback);
                         decoded8.updateRememberedValue(ccSheetBody15);
                     }
-                    SelectionHandler selectionHandler = (SelectionHandler) ccSheetBody15;
+                    om0 selectionHandler = (om0) ccSheetBody15;
 
                     LayoutHelpers.sheet(modifier, listPosition, sizeSpec, null, null, null,
                             false, null, selectionHandler, decoded8, 0x180, 0x1f8);

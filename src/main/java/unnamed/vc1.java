@@ -54,13 +54,9 @@ public final class vc1 implements sm0 {
             new ThreadListContent(viewModel, labelSheet, (StateHolder) selection, (CoroutineResult) scope, drawer, (ClickCallback) onSearch, (StateHolder) folder,
                     (StateHolder) account, (StateHolder) accountSheet).invoke(c, 0);
             SelectionHandler open = thread -> onOpen.h(thread);
-            SelectionHandler toggle = thread -> {
-                viewModel.toggleLabel((EmailAddress) thread);
-                return z53.a;
-            };
-            new SettingsScreen(viewModel, (StateHolder) refreshing, (StateHolder) loadingMore, (StateHolder) threads, (ClickCallback) onCompose, (StateHolder) folder,
-                    (StateHolder) selection, (StateHolder) online, open, (StateHolder) error, (StateHolder) labels, (StateHolder) account, (StateHolder) accountSheet,
-                    toggle).invoke(new InsetValues(0f, 0f, 0f, 0f), c, 0);
+            new SettingsScreen(viewModel, (StateHolder) refreshing, (StateHolder) loadingMore, (StateHolder) threads, (ClickCallback) onCompose, (StateHolder) online,
+                    (StateHolder) account, (StateHolder) error, open, (StateHolder) accountSheet, (StateHolder) folder, (StateHolder) labels, (StateHolder) selection,
+                    open).invoke(new InsetValues(0f, 0f, 0f, 0f), c, 0);
             a92.k(onCompose, Mod.padding(null, 16f, 8f, 16f, 16f), true, null, null, new pc1("Compose", (byte) 0), c, 0, 0);
             return z53.a;
         });

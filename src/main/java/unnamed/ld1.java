@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.Set;
+
+import kotlin.Pair;
+
+/**
+ * A thread list row. A long press, the row's button, or a tap while threads are selected, selects
+ * its thread; otherwise a tap opens it.
+ */
+public final class ld1 implements sm0 {
+    private final EmailAddress thread;
+    private final tv1 key;
+    private final MailViewModel viewModel;
+    private final al1 selection;
+    private final om0 onOpen;
+
+    public ld1(EmailAddress thread, tv1 key, MailViewModel viewModel, al1 selection, om0 onOpen, al1 folder) {
+        this.thread = thread;
+        this.key = key;
+        this.viewModel = viewModel;
+        this.selection = selection;
+        this.onOpen = onOpen;
+    }
+
+    @Override
+    public Object f(Object composer, Object changed) {
+        om0 toggle = value -> {
+            viewModel.toggleLabel(thread);
+            return z53.a;
+        };
+        dm0 onTap = () -> ((Set) selection.getValue()).isEmpty() ? onOpen.h(thread) : toggle.h(thread);
+        boolean selected = ((Set) selection.getValue()).contains(new Pair(key.a, key.b));
+        MailUiHelpers.showMessageRow(thread, selected, false, new cv(toggle, thread, (byte) 3), Mod.clickable(zh1.a, true, onTap, new cv(toggle, thread, (byte) 3)), (ln0) composer, 48);
+        return z53.a;
+    }
+}
