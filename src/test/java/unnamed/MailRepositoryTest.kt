@@ -8,9 +8,7 @@ import androidx.work.OneTimeWorkRequestBuilder
 import android.os.Looper
 import android.app.Notification
 import android.app.NotificationManager
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import org.robolectric.shadows.ShadowNetworkCapabilities
+import app.dradetra.AppScreen
 import app.dradetra.sync.SyncWorker
 import org.robolectric.Shadows.shadowOf
 import androidx.work.impl.WorkManagerImpl
@@ -74,18 +72,6 @@ class MailRepositoryTest {
         return demo
     }
 
-    /** Plays the device's part: the network WorkManager waits for is there. */
-    private fun online() {
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        for (capability in intArrayOf(12, 13, 14, 15, 16, 18, 19, 20, 21)) shadowOf(caps).addCapability(capability)
-        for (callback in shadowOf(connectivity).networkCallbacks) {
-            callback.onAvailable(connectivity.activeNetwork!!)
-            callback.onCapabilitiesChanged(connectivity.activeNetwork!!, caps)
-        }
-    }
-
     /** Waits for the unique work [name] to finish and returns its end state. */
     private fun finished(name: String): WorkInfo.State {
         val work = WorkManager.getInstance(app)
@@ -93,7 +79,7 @@ class MailRepositoryTest {
         while (System.currentTimeMillis() < deadline) {
             val state = work.getWorkInfosForUniqueWork(name).get().lastOrNull()?.state
             if (state != null && state.isFinished) return state
-            online()
+            AppScreen.online()
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }

@@ -7,8 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import unnamed.MailServer;
 
 /**
@@ -127,7 +124,7 @@ public class AppConsole {
   private void settle() {
     String last = null;
     for (int quiet = 0, i = 0; quiet < 20 && i < 400; i++) {
-      online();
+      AppScreen.online();
       shadowOf(Looper.getMainLooper()).idle();
       String now = controller == null ? "" : String.join("\n", screen(new ArrayList<>()));
       quiet = now.equals(last) ? quiet + 1 : 0;
@@ -137,20 +134,6 @@ public class AppConsole {
       } catch (InterruptedException e) {
         Thread.currentThread().interrupt();
       }
-    }
-  }
-
-  /** The device's network: the active one reaches the internet, as its callbacks (the app's, WorkManager's) hear. */
-  private static void online() {
-    ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-    NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-    shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-    for (int capability : new int[] {12, 13, 14, 15, 16, 18, 19, 20, 21}) {
-      shadowOf(caps).addCapability(capability);
-    }
-    for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
-      callback.onAvailable(connectivity.getActiveNetwork());
-      callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), caps);
     }
   }
 
@@ -195,7 +178,7 @@ public class AppConsole {
   }
 
   private void tap(String text) {
-    View target = find(root(), text);
+    View target = AppScreen.find(root(), text);
     while (target != null && !target.isClickable()) {
       target = target.getParent() instanceof View ? (View) target.getParent() : null;
     }
@@ -205,26 +188,6 @@ public class AppConsole {
     target.performClick();
     settle();
     texts();
-  }
-
-  private static View find(View view, String text) {
-    if (view.getVisibility() != View.VISIBLE) {
-      return null;
-    }
-    CharSequence shown = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
-    if (shown != null && shown.toString().equals(text)) {
-      return view;
-    }
-    if (view instanceof ViewGroup) {
-      ViewGroup group = (ViewGroup) view;
-      for (int i = 0; i < group.getChildCount(); i++) {
-        View found = find(group.getChildAt(i), text);
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return null;
   }
 
   private void type(String rest) {

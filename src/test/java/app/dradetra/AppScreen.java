@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** The app as a user drives it on Robolectric: MainActivity, its texts, taps and fields. */
-final class AppScreen {
+public final class AppScreen {
     final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
 
     AppScreen() {
@@ -41,20 +41,25 @@ final class AppScreen {
 
     /** Settles until done holds, playing the device's part: the network that queued work waits for is there. */
     void await(BooleanSupplier done) {
+        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) {
+            online();
+            settle();
+        }
+        assertTrue("timed out: " + texts(), done.getAsBoolean());
+    }
+
+    /** The device's network: the active one reaches the internet, as its callbacks (the app's, WorkManager's) hear. */
+    public static void online() {
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
         shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         for (int capability : new int[] {12, 13, 14, 15, 16, 18, 19, 20, 21}) {
             shadowOf(caps).addCapability(capability);
         }
-        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) {
-            for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
-                callback.onAvailable(connectivity.getActiveNetwork());
-                callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), caps);
-            }
-            settle();
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onAvailable(connectivity.getActiveNetwork());
+            callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), caps);
         }
-        assertTrue("timed out", done.getAsBoolean());
     }
 
     View root() {
@@ -81,7 +86,7 @@ final class AppScreen {
             fields.add((EditText) view);
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            lines.add(((TextView) view).getText().toString());
+            lines.add(((TextView) view).getText().toString().trim());
         } else if (view.getContentDescription() != null) {
             lines.add(view.getContentDescription().toString());
         }
@@ -125,6 +130,17 @@ final class AppScreen {
         }
         assertTrue("nothing to tap reads " + text, target != null);
         target.performClick();
+        settle();
+    }
+
+    /** Long-presses the row or control showing text. */
+    void longPress(String text) {
+        View target = find(root(), text);
+        while (target != null && !target.isLongClickable()) {
+            target = target.getParent() instanceof View ? (View) target.getParent() : null;
+        }
+        assertTrue("nothing to long-press reads " + text, target != null);
+        target.performLongClick();
         settle();
     }
 

@@ -53,12 +53,7 @@ public class MailboxScreenTest {
 
     @Test
     public void selectionArchivesAndSwipeTrashes() {
-        View row = AppScreen.find(screen.root(), "Welcome to the Tek Mail demo");
-        while (!row.isLongClickable()) {
-            row = (View) row.getParent();
-        }
-        row.performLongClick();
-        screen.settle();
+        screen.longPress("Welcome to the Tek Mail demo");
         assertTrue(screen.texts().contains("1"));
         screen.tap("B");
         assertTrue(screen.texts().contains("2"));
