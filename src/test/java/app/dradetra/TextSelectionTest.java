@@ -8,17 +8,14 @@ import android.content.ClipboardManager;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,13 +48,10 @@ public class TextSelectionTest {
         app.tap("Try the demo");
         app.tap("Re: Weekend plans");
 
-        // Robolectric's legacy text metrics place every offset but the first at the line's end: the
-        // press goes on the first word, and the end handle is dragged past the text's end.
+        // The long press lands at the text's corner, on its first word. Robolectric's legacy text
+        // metrics put every later offset at the line's end, so the end handle is dragged past it.
+        app.longPress(BODY);
         TextView body = (TextView) AppScreen.find(app.root(), BODY);
-        float x = body.getTotalPaddingLeft() + 1;
-        float y = body.getTotalPaddingTop() + 1;
-        longPress(body, x, y);
-        app.settle();
         assertEquals("Great", selected(body));
         List<HandleView> handles = handles(app.root());
         assertEquals(2, handles.size());
@@ -77,18 +71,11 @@ public class TextSelectionTest {
         assertEquals(BODY, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertTrue(handles(app.root()).isEmpty());
 
-        longPress(AppScreen.find(app.root(), BODY), x, y);
-        app.settle();
+        app.longPress(BODY);
         app.tap("Translate");
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("org.example.translate.TranslateActivity", started.getComponent().getClassName());
         assertEquals("Great", started.getStringExtra(Intent.EXTRA_PROCESS_TEXT));
-    }
-
-    private static void longPress(View view, float x, float y) {
-        touch(view, MotionEvent.ACTION_DOWN, x, y);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
-        touch(view, MotionEvent.ACTION_UP, x, y);
     }
 
     private static void touch(View view, int action, float x, float y) {
