@@ -1,6 +1,8 @@
 package app.dradetra
 
+import android.content.Intent
 import android.graphics.Typeface
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -12,6 +14,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** A conversation as a new user opens it: the launcher activity, "Try the demo", then a thread row. */
@@ -61,5 +64,23 @@ class RemoteImagesTest : DemoScreen() {
         screen.tap("Load remote images")
         assertFalse(page()!!.settings.blockNetworkImage)
         assertFalse("Load remote images" in screen.texts())
+    }
+}
+
+/** J8: an attachment opens through the system's chooser with its bytes, and saves into Downloads. */
+@RunWith(RobolectricTestRunner::class)
+class AttachmentsTest : DemoScreen() {
+    @Test
+    fun anAttachmentOpensAndSaves() {
+        screen.tap("Re: Weekend plans")
+        screen.tap("packing-list.txt  42 B")
+        val chooser = shadowOf(screen.controller.get().application).nextStartedActivity
+        val view = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        val resolver = screen.controller.get().contentResolver
+        assertEquals("Tent\nSleeping bags\nSnacks\nFlashlight\n", resolver.openInputStream(view.data!!)!!.reader().readText())
+        screen.tap("Save")
+        val saved = shadowOf(resolver).insertStatements.single()
+        assertEquals("packing-list.txt", saved.contentValues.getAsString(MediaStore.Downloads.DISPLAY_NAME))
     }
 }
