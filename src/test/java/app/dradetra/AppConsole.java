@@ -3,6 +3,8 @@ package app.dradetra;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -37,7 +39,7 @@ import unnamed.MailServer;
 /**
  * The app on Robolectric, with a console that plays the device's part (README: Start). It starts
  * the manifest's application, then its launcher activity (MainActivity), and reads one command a line:
- * texts | tap TEXT | type N TEXT | back | shot FILE.png | close | start | quit. With --server it first
+ * texts | tap TEXT | hold TEXT | type N TEXT | back | clip | shot FILE.png | close | start | quit. With --server it first
  * starts the mail server stand-in on the loopback address, points the "apiBaseUrl" setting at it, and
  * adds: mail ADDRESS FILE.eml (imports the raw message into ADDRESS's mailbox through the server's API).
  */
@@ -72,7 +74,9 @@ public class AppConsole {
         switch (words[0]) {
           case "": continue;
           case "texts": settle(); texts(); break;
-          case "tap": tap(rest); break;
+          case "tap": tap(rest, false); break;
+          case "hold": tap(rest, true); break;
+          case "clip": System.out.println(clip()); break;
           case "type": type(rest); break;
           case "back": back(); break;
           case "shot": shot(rest); break;
@@ -80,7 +84,7 @@ public class AppConsole {
           case "start": start(); break;
           case "mail": mail(rest); break;
           case "quit": close(); return;
-          default: System.out.println("commands: texts | tap TEXT | type N TEXT | back | shot FILE.png | close | start | quit"
+          default: System.out.println("commands: texts | tap TEXT | hold TEXT | type N TEXT | back | clip | shot FILE.png | close | start | quit"
               + (server == null ? "" : " | mail ADDRESS FILE.eml"));
         }
       } catch (RuntimeException e) {
@@ -177,17 +181,28 @@ public class AppConsole {
     }
   }
 
-  private void tap(String text) {
+  /** Taps the control showing text, or with hold presses it long (a row's selection, a word of a message). */
+  private void tap(String text, boolean hold) {
     View target = AppScreen.find(root(), text);
-    while (target != null && !target.isClickable()) {
+    while (target != null && !(hold ? target.isLongClickable() : target.isClickable())) {
       target = target.getParent() instanceof View ? (View) target.getParent() : null;
     }
     if (target == null) {
       throw new IllegalArgumentException("nothing to tap reads \"" + text + "\"");
     }
-    target.performClick();
+    if (hold) {
+      target.performLongClick();
+    } else {
+      target.performClick();
+    }
     settle();
     texts();
+  }
+
+  /** What the clipboard holds, as another app would paste it. */
+  private static CharSequence clip() {
+    ClipData data = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class).getPrimaryClip();
+    return data == null ? "(the clipboard is empty)" : data.getItemAt(0).getText();
   }
 
   private void type(String rest) {
