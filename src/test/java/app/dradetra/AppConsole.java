@@ -183,10 +183,7 @@ public class AppConsole {
 
   /** Taps the control showing text, or with hold presses it long (a row's selection, a word of a message). */
   private void tap(String text, boolean hold) {
-    View target = AppScreen.find(root(), text);
-    while (target != null && !(hold ? target.isLongClickable() : target.isClickable())) {
-      target = target.getParent() instanceof View ? (View) target.getParent() : null;
-    }
+    View target = AppScreen.control(root(), text, hold);
     if (target == null) {
       throw new IllegalArgumentException("nothing to tap reads \"" + text + "\"");
     }

@@ -120,13 +120,10 @@ public final class AppScreen {
 
     /** Taps the control showing text, waiting a while for it to show (a sync may still run). */
     void tap(String text) {
-        View target = find(root(), text);
+        View target = control(root(), text, false);
         for (int i = 0; i < 40 && target == null; i++) {
             settle();
-            target = find(root(), text);
-        }
-        while (target != null && !target.isClickable()) {
-            target = target.getParent() instanceof View ? (View) target.getParent() : null;
+            target = control(root(), text, false);
         }
         assertTrue("nothing to tap reads " + text, target != null);
         target.performClick();
@@ -135,10 +132,7 @@ public final class AppScreen {
 
     /** Long-presses the row or control showing text. */
     void longPress(String text) {
-        View target = find(root(), text);
-        while (target != null && !target.isLongClickable()) {
-            target = target.getParent() instanceof View ? (View) target.getParent() : null;
-        }
+        View target = control(root(), text, true);
         assertTrue("nothing to long-press reads " + text, target != null);
         target.performLongClick();
         settle();
@@ -147,6 +141,15 @@ public final class AppScreen {
     void back() {
         controller.get().getOnBackPressedDispatcher().onBackPressed();
         settle();
+    }
+
+    /** The control that a tap (or with hold a long press) on the view showing text reaches: it or the nearest parent that takes it. */
+    static View control(View root, String text, boolean hold) {
+        View target = find(root, text);
+        while (target != null && !(hold ? target.isLongClickable() : target.isClickable())) {
+            target = target.getParent() instanceof View ? (View) target.getParent() : null;
+        }
+        return target;
     }
 
     static View find(View view, String text) {

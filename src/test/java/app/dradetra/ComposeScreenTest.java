@@ -10,24 +10,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /** Reply, compose and send, as a new user reaches them in the demo. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp")
-public class ComposeScreenTest {
-    private AppScreen screen;
-
-    @Before
-    public void openDemo() {
-        screen = new AppScreen();
-        screen.tap("Try the demo");
-    }
+public class ComposeScreenTest extends DemoScreen {
 
     /** J9: Reply and Forward on a message of "Weekend plans" open compose filled in. */
     @Test

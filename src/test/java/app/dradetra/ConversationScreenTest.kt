@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** A conversation as a new user opens it: the launcher activity, "Try the demo", then a thread row. */
+/** The app as a new user opens it: the launcher activity, then "Try the demo". */
 @Config(qualifiers = "w360dp-h640dp")
 abstract class DemoScreen {
     lateinit var screen: AppScreen

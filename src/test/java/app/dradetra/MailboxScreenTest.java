@@ -9,23 +9,13 @@ import android.view.View;
 
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The mailbox screen as a new user reaches it: the launcher activity, then "Try the demo". */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp")
-public class MailboxScreenTest {
-    private AppScreen screen;
-
-    @Before
-    public void openDemo() {
-        screen = new AppScreen();
-        screen.tap("Try the demo");
-    }
+public class MailboxScreenTest extends DemoScreen {
 
     @Test
     public void drawerListsFoldersAndPicksOne() {

@@ -9,22 +9,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import unnamed.MailClient
 import unnamed.MailClientFactory
 import unnamed.QueryResult
 
 /** J12: search from the mailbox's search pill, as a new user reaches it in the demo. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp")
-class SearchScreenTest {
-    private lateinit var screen: AppScreen
+class SearchScreenTest : DemoScreen() {
     private val offline = "Offline: searching only mail already cached on this device. Server results may differ."
 
     @Before
     fun openSearch() {
-        screen = AppScreen()
-        screen.tap("Try the demo")
         screen.tap("Search mail (Gmail search syntax works)")
     }
 

@@ -12,21 +12,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import unnamed.AccountMode
 
 /** J13: the settings from the drawer in the demo. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp")
-class SettingsScreenTest {
+class SettingsScreenTest : DemoScreen() {
     private val app = RuntimeEnvironment.getApplication() as DradeTraApp
-    private lateinit var screen: AppScreen
 
     @Before
     fun openSettings() {
-        screen = AppScreen()
-        screen.tap("Try the demo")
         screen.tap("\u2630")
         screen.tap("Settings")
     }
