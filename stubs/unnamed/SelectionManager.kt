@@ -23,12 +23,11 @@ import java.text.BreakIterator
 class SelectionContainer(@JvmField val registry: SelectableRegistry) {
     @JvmField var coordinates: Any? = null
     @JvmField val showHandles = gw1(true)
-    @JvmField var selection: SelectionRange? = null
     @JvmField var onSelectionChange: SelectionHandler? = null
     @JvmField var state: SelectionState? = null
     private var focused = false
 
-    fun getSelection() = selection
+    val selection: SelectionRange? get() = state?.selection?.value as SelectionRange?
     fun hasFocus() = focused
     fun containerCoordinates() = coordinates
     fun requireContainerCoordinates() = checkNotNull(coordinates)
@@ -98,8 +97,8 @@ class SelectionContainer(@JvmField val registry: SelectableRegistry) {
             focused = false
         } else {
             val sorted = registry.sort(requireContainerCoordinates())
-            val a = sorted.indexOfFirst { it.selectableId == newSelection.start.selectableId }
-            val b = sorted.indexOfFirst { it.selectableId == newSelection.end.selectableId }
+            val a = sorted.positionOf(newSelection.start)
+            val b = sorted.positionOf(newSelection.end)
             val forward = !newSelection.crossed
             for (i in minOf(a, b)..maxOf(a, b)) {
                 val s = sorted[i]
@@ -111,6 +110,8 @@ class SelectionContainer(@JvmField val registry: SelectableRegistry) {
         }
         onSelectionChange?.apply(newSelection)
     }
+
+    private fun List<Selectable>.positionOf(end: RangeEndpoint) = indexOfFirst { it.selectableId == end.selectableId }
 
     private fun origin(view: View): Pair<Float, Float> {
         var x = 0f
@@ -145,8 +146,8 @@ class SelectionContainer(@JvmField val registry: SelectableRegistry) {
         val start = if (isStart) moved else current.start as AnchorInfo
         val end = if (isStart) current.end as AnchorInfo else moved
         val sorted = registry.sort(requireContainerCoordinates())
-        val a = sorted.indexOfFirst { it.selectableId == start.selectableId }
-        val b = sorted.indexOfFirst { it.selectableId == end.selectableId }
+        val a = sorted.positionOf(start)
+        val b = sorted.positionOf(end)
         update(Selection(start, end, a > b || (a == b && start.offset > end.offset)))
     }
 

@@ -14,7 +14,6 @@ public final class rt1 {
         SelectionState state = (SelectionState) Effects.remember((Callback) SelectionState::new, composer);
         SelectionContainer manager = (SelectionContainer) Effects.remember((Callback) () -> new SelectionContainer(new SelectableRegistry()), composer);
         manager.state = state;
-        manager.selection = (SelectionRange) state.selection.getValue();
         manager.onSelectionChange = new SelectionStateCallback(state, manager, (byte) 0);
         SelectionStateCallback bind = new SelectionStateCallback(state, manager, (byte) 1);
         Effects.disposable(manager, (Action) bind::apply, composer);

@@ -25,13 +25,13 @@ public final class ld1 implements sm0 {
 
     @Override
     public Object f(Object composer, Object changed) {
-        om0 toggle = value -> {
+        dm0 select = () -> {
             viewModel.toggleLabel(thread);
             return z53.a;
         };
-        dm0 onTap = () -> ((Set) selection.getValue()).isEmpty() ? onOpen.h(thread) : toggle.h(thread);
+        dm0 onTap = () -> ((Set) selection.getValue()).isEmpty() ? onOpen.h(thread) : select.a();
         boolean selected = ((Set) selection.getValue()).contains(new Pair(key.a, key.b));
-        MailUiHelpers.showMessageRow(thread, selected, false, new cv(toggle, thread, (byte) 3), Mod.clickable(zh1.a, true, onTap, new cv(toggle, thread, (byte) 3)), (ln0) composer, 48);
+        MailUiHelpers.showMessageRow(thread, selected, false, select, Mod.clickable(zh1.a, true, onTap, select), (ln0) composer, 48);
         return z53.a;
     }
 }
