@@ -69,7 +69,9 @@ public final class BackStackEntry implements LifecycleOwner, ViewModelStoreOwner
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return new SavedStateViewModelFactory(application, this, args);
+    // The application comes with the creation extras: a factory given it would be the process-wide
+    // AndroidViewModelFactory, which keeps the first application it saw (the test runner's apps differ).
+    return new SavedStateViewModelFactory(null, this, args);
   }
 
   @Override

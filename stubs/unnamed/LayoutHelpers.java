@@ -7,6 +7,9 @@ import android.view.View;
  * and LazyColumn (sheet), whose view keeps its ListPosition up to date as it scrolls and lays out.
  */
 public final class LayoutHelpers {
+    /** Each list view's position state, as its latest pass gave it. */
+    private static final java.util.Map<View, ListPosition> positions = new java.util.WeakHashMap<>();
+
     public static UiModifier align(Object modifier, InsetValues insets) {
         return Mod.padding(modifier, insets.left, insets.top, insets.right, insets.bottom);
     }
@@ -37,6 +40,9 @@ public final class LayoutHelpers {
         Object items = content instanceof SelectionHandler ? (kotlin.jvm.functions.Function1<Object, Object>) ((SelectionHandler) content)::apply : content;
         View list = Nodes.lazyColumn(composer, modifier, AlignmentValue.TOP_START, -1f, items);
         list.setOnScrollChangeListener((v, x, y, oldX, oldY) -> state.update(v));
-        list.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> state.update(v));
+        // The list view outlives a pass: its layout listener is added once and reads the latest pass's state.
+        if (positions.put(list, state) == null) {
+            list.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> positions.get(v).update(v));
+        }
     }
 }

@@ -169,6 +169,9 @@ class MailServer(port: Int, private val requestsPerMinute: Int = 0) {
             "POST threads/*/modify" -> threadJson(mb, path[1], modify(mb, thread(mb, path[1]), body.list("addLabelIds").orEmpty(), body.list("removeLabelIds").orEmpty()), "minimal")
             "POST threads/*/trash" -> threadJson(mb, path[1], modify(mb, thread(mb, path[1]), listOf("TRASH"), listOf("INBOX")), "minimal")
             "POST threads/*/untrash" -> threadJson(mb, path[1], modify(mb, thread(mb, path[1]), emptyList(), listOf("TRASH")), "minimal")
+            "GET drafts" -> buildJsonObject {
+                putJsonArray("drafts") { mb.drafts.forEach { (id, message) -> add(buildJsonObject { put("id", id); put("message", brief(find(mb, message))) }) } }
+            }
             "POST drafts" -> saveDraft(mb, "d" + nextId(mb), body)
             "PUT drafts/*" -> {
                 val old = mb.drafts[path[1]] ?: throw notFound()

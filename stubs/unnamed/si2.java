@@ -8,6 +8,8 @@ public final class si2 {
         lg2.a(true, onDismissRequest, composer, 0, 0);
         View box = Widgets.open(composer, Widgets.BOX, null);
         box.setBackgroundColor(wq.argb(new br().G));
+        // A dialog is drawn, and takes touches, above the content beside it.
+        box.setElevation(24f);
         Widgets.content(content, composer);
         composer.endGroup(true);
     }

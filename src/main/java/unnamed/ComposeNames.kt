@@ -3,7 +3,6 @@ package unnamed
 import android.net.Uri
 import app.dradetra.data.AttachmentMeta
 import app.dradetra.data.CarriedAttachment
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -43,10 +42,7 @@ fun MailRepository.deleteRemoteDraft(accountId: String?, draftId: String, frame:
 fun MailRepository.sendDraft(draftId: String, frame: Continuation): Any? = callSuspend(frame) { queueDraft(draftId) }
 
 /** The server draft that holds message [messageId]; the demo store names it from the id. */
-suspend fun MailRepository.remoteDraftId(accountId: String, messageId: String): String? =
-    (clientFor(accountId) as? MailApi)?.let { api ->
-        suspendCoroutineUninterceptedOrReturn<Any?> { api.prefixDraftId(messageId, mz.of(it)) } as String
-    }
+suspend fun MailRepository.remoteDraftId(accountId: String, messageId: String): String? = clientFor(accountId).draftIdOf(messageId)
 
 fun DraftComposeViewModel.saveDraft(frame: Continuation): Any? = callSuspend(frame) { saveDraft() }
 

@@ -44,6 +44,16 @@ class ComposeScreen(@JvmField val navigator: AppNavigator) : (Any?, Any?, Any?, 
             Toast.makeText(entry.application, message, Toast.LENGTH_SHORT).show()
             navigator.popBackStack()
         }
+        // Leaving without sending or discarding (the Back icon, system back) keeps the draft: saved, then
+        // uploaded to the account's Drafts (offline it stays on the device).
+        val leave = {
+            appScope.launch {
+                vm.saveDraft()
+                if (!vm.isEmpty()) runCatching { vm.repository.uploadDraft(vm.draftId) }
+            }
+            navigator.popBackStack()
+        }
+        lg2.a(true, leave, c as ln0, 0, 0)
         Nodes.column(c, Sizes.fill, AlignmentValue.TOP_START, -1f) { cc: Any?, _: Any? ->
             Nodes.row(cc as Composer, Sizes.fillWidth, AlignmentValue.TOP_START, 0f) { rc: Any?, _: Any? ->
                 Nodes.text(rc as Composer, Mod.clickable(UiKit.padAll(Mod.EMPTY, 12f), true, {
@@ -51,8 +61,7 @@ class ComposeScreen(@JvmField val navigator: AppNavigator) : (Any?, Any?, Any?, 
                 }), "Discard", 0L, 0f, false, 1)
                 Nodes.textField(rc, Mod.weight(Mod.EMPTY, 1f, true), subject.value as String, { text: Any? -> vm.subjectField.value = text as String }, "Subject", true, true)
                 Nodes.text(rc, Mod.clickable(UiKit.padAll(Mod.EMPTY, 12f), true, { vm.send(onSaved) }), "Send", 0L, 0f, false, 1)
-                // The Back icon: the draft is saved as it is typed, so it only leaves.
-                MailComposable(vm, { _: Any? -> navigator.popBackStack() }, sendMenu, 1).invoke(null, rc, 0)
+                MailComposable(vm, { _: Any? -> leave() }, sendMenu, 1).invoke(null, rc, 0)
                 Unit
             }
             ComposeEmailContent(
@@ -76,7 +85,7 @@ class ComposeScreen(@JvmField val navigator: AppNavigator) : (Any?, Any?, Any?, 
     }
 }
 
-/** The outbox route: MailComposable case 4, the queued messages with their state, retry and cancel. */
+/** The outbox route: a bar with its title and Back over MailComposable case 4, the queued messages with their state, retry and cancel. */
 class OutboxScreen(@JvmField val navigator: AppNavigator) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Toggle
@@ -88,7 +97,13 @@ class OutboxScreen(@JvmField val navigator: AppNavigator) : (Any?, Any?, Any?, A
         // Retry queues a failed message again; cancel removes a queued one (not one being sent).
         val retry = OutboxActions { components.appScope.launch { repository.retrySend((it as Draft).id) } }
         val cancel = OutboxNavigator { components.appScope.launch { repository.cancelQueued((it as Draft).id) } }
-        MailComposable(Effects.collectAsState(outbox, c), retry, cancel, 4).invoke(InsetValues(0f, 0f, 0f, 0f), c, 0)
+        Nodes.column(c, Sizes.fill, AlignmentValue.TOP_START, -1f) { cc: Any?, _: Any? ->
+            // The bar: ActionHandler's title 13 ("Outbox") beside its Back icon 11.
+            je.b(ActionHandler(13), null, sm0 { bc, _ -> a92.k(ClickCallback { navigator.popBackStack() }, null, true, null, null, ActionHandler(11), bc as ln0, 0, 0); Unit },
+                null, 0f, null, null, cc as ln0, 0, 0)
+            MailComposable(Effects.collectAsState(outbox, cc), retry, cancel, 4).invoke(InsetValues(0f, 0f, 0f, 0f), cc, 0)
+            Unit
+        }
         return Unit
     }
 }

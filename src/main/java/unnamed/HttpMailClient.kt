@@ -79,6 +79,9 @@ class HttpMailClient(val accountId: String, baseUrl: String, val tokens: suspend
         call(url("drafts", draftId), null, "DELETE")
     }
 
+    override suspend fun draftIdOf(messageId: String): String? =
+        call(url("drafts")).array("drafts").firstOrNull { it.jsonObject["message"]!!.text("id") == messageId }?.text("id")
+
     override suspend fun send(raw: ByteArray, threadId: String?): String {
         return call(url("messages", "send"), message(raw, threadId), "POST", true).text("id")!!
     }

@@ -66,6 +66,11 @@ public interface MailApi extends MailClient {
     }
 
     @Override
+    default Object draftIdOf(String messageId, Continuation completion) {
+        return prefixDraftId(messageId, mz.of(completion));
+    }
+
+    @Override
     default Object send(byte[] raw, String threadId, Continuation completion) {
         return importSentMessage(raw, threadId, mz.of(completion));
     }

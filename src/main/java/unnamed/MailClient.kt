@@ -18,6 +18,9 @@ interface MailClient {
 
     suspend fun deleteDraft(draftId: String)
 
+    /** The server draft that holds message [messageId], or null. */
+    suspend fun draftIdOf(messageId: String): String?
+
     suspend fun send(raw: ByteArray, threadId: String?): Any?
 
     /** Whether a message with this Message-ID header is in the mailbox already. */

@@ -1,7 +1,7 @@
 package unnamed
 
-/** A folder of the list: a label of one account, or every inbox when [allInboxes]. */
-data class LabelFilter(@JvmField val labelId: String, @JvmField val allInboxes: Boolean)
+/** A folder of the list: a label of one account (null: all its mail), or every inbox when [allInboxes]. */
+data class LabelFilter(@JvmField val labelId: String?, @JvmField val allInboxes: Boolean)
 
 /** An action on whole threads: its pending operation type is [name], with the labels it adds and removes. */
 enum class LabelAction(@JvmField val includes: List<String>, @JvmField val excludes: List<String>) {

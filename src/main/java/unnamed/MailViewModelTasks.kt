@@ -77,7 +77,7 @@ class FolderLoader(val kind: Int, completion: Continuation?, val model: MailView
                 ids.joinToString { "?" } + ") GROUP BY accountId, threadId HAVING MAX(labelIds LIKE ?) ORDER BY date DESC"
             val binding = QueryBinding(sql) { statement ->
                 ids.forEachIndexed { i, id -> statement.j(id, i + 1) }
-                statement.j("%," + folder.labelId + ",%", ids.size + 1)
+                statement.j(if (folder.labelId == null) "%" else "%," + folder.labelId + ",%", ids.size + 1)
             }
             out.emitAll(TableFlows.observe(model.repository.dao.db, arrayOf("messages"), ThreadSummaryQuery(sql, binding, 0)))
         }

@@ -3,7 +3,7 @@ package unnamed
 import app.dradetra.DradeTraApp
 import kotlinx.coroutines.launch
 
-/** Which of the "main" route's screens shows: null the mailbox, else "thread" or "addAccount". */
+/** Which of the "main" route's screens shows: null the mailbox, else "thread". */
 class ScreenState(@JvmField val owner: ScreenModel, @JvmField val screen: String?, @JvmField val thread: ThreadKey?)
 
 /** The "main" route's model: the mail view model and the screen shown (a state). */
@@ -75,7 +75,7 @@ object MainScreens {
                 ClickCallback { owner.navigator.navigate("search"); UnitResult.INSTANCE },
                 ClickCallback { owner.navigator.navigate("settings"); UnitResult.INSTANCE },
                 ClickCallback { owner.navigator.navigate("outbox"); UnitResult.INSTANCE },
-                om0 { owner.show("addAccount"); UnitResult.INSTANCE },
+                om0 { owner.navigator.navigate("welcome", "main"); UnitResult.INSTANCE },
                 onBack,
                 composer, 0
             )
@@ -89,13 +89,6 @@ object MainScreens {
                     androidx.lifecycle.SavedStateHandle(mapOf("acc" to thread.account, "thread" to thread.thread)))
             }, composer) as ConversationViewModel
             ConversationScreen.content(model, { message, mode -> owner.navigator.navigate(ComposeScreen.route(message.accountId, mode, message.messageId)) }, { }, composer)
-            lg2.a(true, onBack, composer, 0, 0)
-            composer.endGroup(false)
-        } else {
-            composer.startGroup(2)
-            val title = 28
-            je.b(ActionHandler(title.toByte()), null, sm0 { c, _ -> a92.k(onBack, null, true, null, null, ActionHandler(14), c as ln0, 0, 0); UnitResult.INSTANCE },
-                null, 0f, null, null, composer, 0, 0)
             lg2.a(true, onBack, composer, 0, 0)
             composer.endGroup(false)
         }

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.Manifest
-import android.app.AlertDialog
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
@@ -13,7 +12,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The settings route: SettingsScreen's list (kind 2) over the main screen's view model. The flag
- * (sign out) asks before it acts: all local mail and the mode go, and the app starts at "welcome".
+ * (delete all local data) and an account's Remove ask before they act; deleting all drops the local
+ * mail and the mode, and the app starts at "welcome".
  */
 class SettingsRoute(@JvmField val navigator: AppNavigator) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
@@ -42,20 +42,48 @@ class SettingsRoute(@JvmField val navigator: AppNavigator) : (Any?, Any?, Any?, 
                 return Unit
             }
         }
-        val remove = SelectionHandler { account -> taskScope.launch { components.repository.removeAccount((account as InboxSummary).id) } }
-        if (flag.value == true) {
-            flag.setValue(false)
-            AlertDialog.Builder(activity).setMessage("Delete all local data?")
-                .setNegativeButton("Cancel", null)
-                .setPositiveButton("Delete") { _, _ ->
-                    app.changeMode(AccountMode.NONE)
-                    navigator.navigate("welcome", "main")
-                }.show()
+        // An account's Remove asks first: the account waits in removing until the question is answered.
+        val removing = Effects.remember({ ComposeSupport.mutableStateOf(null) }, c) as StateHolder
+        val remove = SelectionHandler { account -> removing.setValue(account) }
+        val deleting = flag.value == true
+        c.startGroup(if (deleting) 1 else 2)
+        if (deleting) {
+            confirm(c, ActionHandler(16), ActionHandler(17), "Delete", { flag.setValue(false) }) {
+                app.changeMode(AccountMode.NONE)
+                navigator.navigate("welcome", "main")
+            }
         }
+        c.endGroup(false)
+        val account = removing.value as InboxSummary?
+        c.startGroup(if (account != null) 3 else 4)
+        if (account != null) {
+            confirm(c, null, ActionHandler(15), "Remove", { removing.setValue(null) }) {
+                taskScope.launch { components.repository.removeAccount(account.id) }
+            }
+        }
+        c.endGroup(false)
         SettingsScreen(
             app.getPrefs(), permission, taskScope, viewModel, activity, toSignIn, app, toSignIn, allowed,
             Effects.collectAsState(accountsFlow, c), remove, none, none, flag
         ).invoke(InsetValues(0f, 0f, 0f, 0f), c, 0)
         return Unit
+    }
+
+    /** A question over the settings (the Dialog piece, drawn above the list): ActionHandler's title and text, Cancel and the action. */
+    private fun confirm(c: Toggle, title: ActionHandler?, text: ActionHandler, action: String, onDismiss: () -> Unit, onConfirm: () -> Unit) {
+        val dismiss = ClickCallback { onDismiss(); Unit }
+        si2.c(dismiss, b60(3), sm0 { _, _ ->
+            Nodes.column(c, Mod.padding(null, 24f, 24f, 24f, 24f), AlignmentValue.TOP_START, -1f) { _: Any?, _: Any? ->
+                title?.f(c, 0)
+                text.f(c, 0)
+                Nodes.row(c, Sizes.fillWidth, AlignmentValue.TOP_START, 0f) { _: Any?, _: Any? ->
+                    a92.k(dismiss, UiKit.padAll(Mod.EMPTY, 12f), true, null, null, pc1("Cancel", 0), c as ln0, 0, 0)
+                    a92.k(ClickCallback { onDismiss(); onConfirm(); Unit }, UiKit.padAll(Mod.EMPTY, 12f), true, null, null, pc1(action, 0), c as ln0, 0, 0)
+                    Unit
+                }
+                Unit
+            }
+            Unit
+        }, c as ln0, 0)
     }
 }

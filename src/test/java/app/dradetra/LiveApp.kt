@@ -22,6 +22,7 @@ import unnamed.DbCalls
 import unnamed.DraftRecord
 import unnamed.EntityWrite
 import unnamed.KeyQuery
+import unnamed.LabelFilter
 import unnamed.HttpMailClient
 import unnamed.MailServer
 
@@ -148,6 +149,43 @@ class LiveRateLimitTest : LiveApp() {
         screen.await { work.getWorkInfosForUniqueWork("flush-$me").get().last().runAttemptCount > 0 }
         val repository = app.getComponent().repository
         assertEquals(1, runBlocking { DbCalls.perform(repository.db, true, false, KeyQuery(me, 19.toByte())) as List<*> }.size)
-        assertFalse(screen.texts().contains("Weekend hike"))
+        // The list follows the local change once the database reports it.
+        screen.await { !screen.texts().contains("Weekend hike") }
+    }
+}
+
+class LiveAllMailTest : LiveApp() {
+    /** J3: All mail (no label) loads its first page from the server, and the drawer lists it. */
+    @Test
+    fun allMailLoadsItsFirstPageFromTheServer() {
+        signIn()
+        mail("Cy <cy@example.org>", "Book swap")
+        val repository = app.getComponent().repository
+        runBlocking { repository.loadFolder(me, LabelFilter(null, false), true) }
+        assertEquals(1, runBlocking { repository.search(listOf(me), "Book swap", false) }.a.size)
+        screen.tap("\u2630")
+        screen.tap("All mail")
+        assertTrue(screen.texts().containsAll(listOf("Book swap", "Garden tools")))
+    }
+}
+
+class LiveDraftTest : LiveApp() {
+    /** J10: a mail left in compose is kept in the server's Drafts; Edit draft opens it, and sending it leaves no draft. */
+    @Test
+    fun aMailLeftInComposeIsKeptAsADraft() {
+        signIn()
+        screen.tap("Compose")
+        screen.type("to", "ann@example.org")
+        screen.type("Subject", "Trail map")
+        screen.tap("Back")
+        screen.await { subjects("DRAFT") == listOf("Trail map") }
+        screen.tap("\u2630")
+        screen.tap("Drafts")
+        screen.tap("Trail map")
+        screen.tap("Edit draft")
+        assertEquals("Trail map", screen.field("Subject"))
+        assertTrue(screen.field("to").startsWith("ann@example.org"))
+        screen.tap("Send")
+        screen.await { subjects("SENT") == listOf("Trail map") && subjects("DRAFT").isEmpty() }
     }
 }

@@ -1,17 +1,20 @@
 package app.dradetra;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The mailbox screen as a new user reaches it: the launcher activity, then "Try the demo". */
 @RunWith(RobolectricTestRunner.class)
@@ -19,6 +22,8 @@ public class MailboxScreenTest extends DemoScreen {
 
     @Test
     public void drawerListsFoldersAndPicksOne() {
+        int listeners = layoutListeners(screen.root());
+        assertTrue(listeners > 0);
         screen.tap("\u2630");
         List<String> drawer = screen.texts();
         assertTrue(drawer.contains("DEMO MODE \u00b7 synthetic data"));
@@ -30,6 +35,25 @@ public class MailboxScreenTest extends DemoScreen {
         screen.tap("\u2630");
         screen.tap("Spam");
         assertTrue(screen.texts().contains("You won!!!"));
+        // All mail (no label): the account's threads of every folder, a draft beside the inbox.
+        screen.tap("\u2630");
+        screen.tap("All mail");
+        assertTrue(screen.texts().containsAll(List.of("Draft: trip ideas", "November pick")));
+        // The list's layout listeners do not pile up with its passes.
+        assertEquals(listeners, layoutListeners(screen.root()));
+    }
+
+    /** The layout listeners on the screen's views. */
+    private static int layoutListeners(View view) {
+        Object info = ReflectionHelpers.getField(view, "mListenerInfo");
+        List<?> listeners = info == null ? null : ReflectionHelpers.getField(info, "mOnLayoutChangeListeners");
+        int count = listeners == null ? 0 : listeners.size();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                count += layoutListeners(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        return count;
     }
 
     @Test

@@ -11,7 +11,7 @@ import unnamed.DbCalls
 import unnamed.Draft
 import unnamed.ListQuery
 
-/** J11: the outbox from the drawer: a queued mail's state, cancel, a failed send's text and retry. */
+/** J11: the outbox from the drawer: a queued mail's state, cancel, a failed send's text and retry; its bar's Back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class OutboxScreenTest {
@@ -38,5 +38,9 @@ class OutboxScreenTest {
         assertTrue("First try" !in screen.texts())
         screen.tap("Retry")
         assertTrue(screen.texts().containsAll(listOf("Second try", "Waiting to send")))
+        // The bar: its title, and Back to the mailbox.
+        assertTrue("Outbox" in screen.texts())
+        screen.tap("Back")
+        assertTrue("Compose" in screen.texts())
     }
 }

@@ -1,18 +1,16 @@
 package app.dradetra
 
-import android.app.AlertDialog
-import android.content.DialogInterface
 import android.widget.TextView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowAlertDialog
 import unnamed.AccountMode
 
 /** J13: the settings from the drawer in the demo. */
@@ -52,12 +50,23 @@ class SettingsScreenTest : DemoScreen() {
     }
 
     @Test
-    fun deleteAllAsksFirstAndRealAccountLeavesTheDemo() {
+    fun deleteAllAndRemoveAskFirstAndRealAccountLeavesTheDemo() {
         screen.tap("Delete all local data")
-        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
-        screen.settle()
+        assertTrue("Delete all local data?" in screen.texts())
+        assertTrue(screen.texts().any { it.startsWith("Revokes access for every account and permanently deletes") })
+        screen.tap("Cancel")
         assertEquals(AccountMode.DEMO, app.getPrefs().getMode())
+        assertFalse("Delete all local data?" in screen.texts())
+
+        // An account's Remove asks with the per-account text; Cancel keeps it, the question's Remove removes it.
+        val dao = app.getComponent().repository.dao
+        screen.tap("Remove")
+        assertTrue(screen.texts().any { it.startsWith("Revokes") && "for this account and deletes its cached mail" in it })
+        screen.tap("Cancel")
+        assertNotNull(runBlocking { dao.account("demo@demo.invalid") })
+        screen.tap("Remove")
+        screen.tap("Remove")
+        screen.await { runBlocking { dao.account("demo@demo.invalid") } == null }
 
         screen.tap("Use a real account")
         assertEquals(AccountMode.NONE, app.getPrefs().getMode())

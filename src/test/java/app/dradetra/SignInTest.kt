@@ -19,7 +19,7 @@ import unnamed.runIn
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
     private val app = RuntimeEnvironment.getApplication() as DradeTraApp
-    /** J15: an address typed on the welcome screen and signed in stores LIVE, adds the account and shows its inbox from the server. */
+    /** J15: an address typed on the welcome screen and signed in stores LIVE, adds the account and shows its inbox from the server; the account sheet adds another. */
     @Test
     fun signingInAddsTheAccount() {
         val server = LiveServer.start(app)
@@ -32,6 +32,15 @@ class SignInTest {
 
         assertEquals(AccountMode.LIVE, app.getPrefs().getMode())
         assertNotNull(runBlocking { app.getComponent().repository.dao.account("ann@example.org") })
+
+        // The account sheet's "Add account" signs in a second address beside the first.
+        screen.tap("A")
+        screen.tap("Add account")
+        screen.type("Email address", "bob@example.org")
+        screen.tap("Sign in")
+        screen.await { "B" in screen.texts() }
+        screen.tap("B")
+        assertTrue(screen.texts().containsAll(listOf("Ann@Example.org", "bob@example.org")))
         server.stop()
     }
 
