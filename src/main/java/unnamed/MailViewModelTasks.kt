@@ -71,7 +71,7 @@ class FolderLoader(val kind: Int, completion: Continuation?, val model: MailView
             val (accounts, active, folder) = value as Triple<List<Account>, Account?, LabelFilter>
             val ids = if (folder.allInboxes) accounts.map { it.id } else listOfNotNull(active?.id)
             val sql = "SELECT accountId, threadId, subject, snippet, fromName, fromEmail, MAX(internalDate) AS date, " +
-                "group_concat(DISTINCT fromName) AS senders, COUNT(*) AS count, MAX(labelIds LIKE '%,UNREAD,%') AS unread, " +
+                "group_concat(DISTINCT COALESCE(NULLIF(fromName, ''), fromEmail)) AS senders, COUNT(*) AS count, MAX(labelIds LIKE '%,UNREAD,%') AS unread, " +
                 "MAX(labelIds LIKE '%,STARRED,%') AS starred, MAX(labelIds LIKE '%,IMPORTANT,%') AS important, " +
                 "MAX(attachmentsJson != '[]') AS hasAttachments, labelIds FROM messages WHERE accountId IN (" +
                 ids.joinToString { "?" } + ") GROUP BY accountId, threadId HAVING MAX(labelIds LIKE ?) ORDER BY date DESC"

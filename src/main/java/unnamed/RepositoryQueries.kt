@@ -144,7 +144,7 @@ object ThreadLookup {
     fun build(accountIds: List<String>, labelId: String?, threadIds: List<String>?): ArgQuery {
         val sql = StringBuilder(
             "SELECT accountId, threadId, subject, snippet, fromName, fromEmail, MAX(internalDate) AS date, " +
-                "GROUP_CONCAT(DISTINCT fromName) AS senders, COUNT(*) AS count, " +
+                "GROUP_CONCAT(DISTINCT COALESCE(NULLIF(fromName, ''), fromEmail)) AS senders, COUNT(*) AS count, " +
                 "MAX(labelIds LIKE '%,UNREAD,%') AS unread, MAX(labelIds LIKE '%,STARRED,%') AS starred, " +
                 "MAX(labelIds LIKE '%,IMPORTANT,%') AS important, MAX(attachmentsJson != '[]') AS hasAttachments, " +
                 "GROUP_CONCAT(labelIds, '') AS labelIds FROM messages WHERE accountId IN ("

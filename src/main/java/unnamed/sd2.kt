@@ -61,7 +61,7 @@ class sd2(application: Application) : AndroidViewModel(application) {
     /** A result as the list shows it: a thread row, or a server message as a row of its own. */
     fun row(item: Any?): EmailAddress = item as? EmailAddress ?: (item as MailThread).let {
         val labels = it.labels()
-        EmailAddress(it.accountId, it.threadId, it.subject, it.snippet, it.fromName, it.fromAddress, it.date, it.fromName, 1,
+        EmailAddress(it.accountId, it.threadId, it.subject, it.snippet, it.fromName, it.fromAddress, it.date, it.fromName.ifEmpty { it.fromAddress }, 1,
             "UNREAD" in labels, "STARRED" in labels, "IMPORTANT" in labels, it.attachmentsJson != "[]", it.labelIds)
     }
 }

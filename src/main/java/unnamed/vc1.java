@@ -69,7 +69,7 @@ public final class vc1 implements sm0 {
                         LabelEntry label = (LabelEntry) item;
                         if (label.type.equals("user") || label.id.equals("INBOX") || label.id.equals("STARRED") || label.id.equals("IMPORTANT")) {
                             c.startGroup(-1, label.id);
-                            ln1.d(new pc1(MailUiHelpers.categoryName(label.id, label.name), (byte) 0), false,
+                            ln1.d(new pc1(SystemLabels.labelDisplayName(new LabelFilter(label.id, false), (List) labels.getValue()), (byte) 0), false,
                                     new LabelSheetAction(viewModel, (CoroutineResult) scope, labelSheet, label.id), null, null, null, null, null, c, 0);
                             c.endGroup(false);
                         }

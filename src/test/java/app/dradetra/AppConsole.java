@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -39,7 +41,7 @@ import unnamed.MailServer;
 /**
  * The app on Robolectric, with a console that plays the device's part (README: Start). It starts
  * the manifest's application, then its launcher activity (MainActivity), and reads one command a line:
- * texts | tap TEXT | hold TEXT | type N TEXT | back | clip | shot FILE.png | close | start | quit. With --server it first
+ * texts | tap TEXT | hold TEXT | type N TEXT | back | scroll | clip | shot FILE.png | close | start | quit. With --server it first
  * starts the mail server stand-in on the loopback address, points the "apiBaseUrl" setting at it, and
  * adds: mail ADDRESS FILE.eml (imports the raw message into ADDRESS's mailbox through the server's API).
  */
@@ -79,12 +81,13 @@ public class AppConsole {
           case "clip": System.out.println(clip()); break;
           case "type": type(rest); break;
           case "back": back(); break;
+          case "scroll": scroll(); break;
           case "shot": shot(rest); break;
           case "close": close(); break;
           case "start": start(); break;
           case "mail": mail(rest); break;
           case "quit": close(); return;
-          default: System.out.println("commands: texts | tap TEXT | hold TEXT | type N TEXT | back | clip | shot FILE.png | close | start | quit"
+          default: System.out.println("commands: texts | tap TEXT | hold TEXT | type N TEXT | back | scroll | clip | shot FILE.png | close | start | quit"
               + (server == null ? "" : " | mail ADDRESS FILE.eml"));
         }
       } catch (RuntimeException e) {
@@ -221,6 +224,34 @@ public class AppConsole {
     } else {
       texts();
     }
+  }
+
+  /** A finger drags up the middle of the screen, again until what it scrolls is at its end. */
+  private void scroll() {
+    View root = root();
+    float x = root.getWidth() / 2f;
+    float from = root.getHeight() * 0.8f;
+    float to = root.getHeight() * 0.2f;
+    for (String last = null, now = scrolls(root); !now.equals(last); last = now, now = scrolls(root)) {
+      long t = SystemClock.uptimeMillis();
+      root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
+      root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, (from + to) / 2, 0));
+      root.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, to, 0));
+      root.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, x, to, 0));
+      settle();
+    }
+    texts();
+  }
+
+  /** Where each view of the screen is scrolled to. */
+  private static String scrolls(View view) {
+    StringBuilder out = new StringBuilder().append(view.getScrollY()).append(' ');
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        out.append(scrolls(((ViewGroup) view).getChildAt(i)));
+      }
+    }
+    return out.toString();
   }
 
   /** Imports a raw RFC 822 message into ADDRESS's mailbox on the server stand-in, through its API. */

@@ -13,12 +13,23 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.flow.FlowKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.util.ReflectionHelpers;
+import unnamed.AppNavigator;
+import unnamed.MailViewModel;
 
 /** The app as a user drives it on Robolectric: MainActivity, its texts, taps and fields. */
 public final class AppScreen {
@@ -141,6 +152,28 @@ public final class AppScreen {
     void back() {
         controller.get().getOnBackPressedDispatcher().onBackPressed();
         settle();
+    }
+
+    /** The mailbox's view model, as the navigator (it takes system back) holds it in its main entry. */
+    MailViewModel model() {
+        for (Object callback : (Iterable<?>) ReflectionHelpers.getField(controller.get().getOnBackPressedDispatcher(), "onBackPressedCallbacks")) {
+            if (callback.getClass().getEnclosingClass() == AppNavigator.class) {
+                AppNavigator navigator = ReflectionHelpers.getField(callback, "this$0");
+                return new ViewModelProvider(MainActivity.findMainEntry(navigator)).get(MailViewModel.class);
+            }
+        }
+        throw new AssertionError("no navigator");
+    }
+
+    /** Counts the mailbox's isLoading changes from now on: its collector runs where each change is made. */
+    AtomicInteger loadingChanges() {
+        AtomicInteger changes = new AtomicInteger();
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT, (scope, c) ->
+                FlowKt.drop(model().isLoading, 1).collect((value, c2) -> {
+                    changes.incrementAndGet();
+                    return Unit.INSTANCE;
+                }, c));
+        return changes;
     }
 
     /** The control that a tap (or with hold a long press) on the view showing text reaches: it or the nearest parent that takes it. */

@@ -2,6 +2,7 @@ package app.dradetra
 
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
@@ -23,6 +24,7 @@ import unnamed.DraftRecord
 import unnamed.EntityWrite
 import unnamed.KeyQuery
 import unnamed.LabelFilter
+import unnamed.LayoutNode
 import unnamed.HttpMailClient
 import unnamed.MailServer
 
@@ -53,10 +55,13 @@ abstract class LiveApp {
         assertEquals(200, LiveServer.deliver(server, me, raw.toByteArray()))
     }
 
-    fun signIn(address: String = me, requestsPerMinute: Int = 0) {
+    fun signIn(address: String = me, requestsPerMinute: Int = 0, letters: Int = 0) {
         server = LiveServer.start(app, requestsPerMinute)
         mail("Ann <ann@example.org>", "Weekend hike")
         mail("Bob <bob@example.org>", "Garden tools")
+        for (i in 1..letters) {
+            mail("Cy <cy@example.org>", "Letter $i")
+        }
         screen = AppScreen()
         screen.type("Email address", address)
         screen.tap("Sign in")
@@ -91,7 +96,7 @@ class LiveActionsTest : LiveApp() {
         screen.longPress("Garden tools")
         screen.tap("More")
         screen.tap("Change labels")
-        screen.tap("STARRED")
+        screen.tap("Starred")
         screen.await { subjects("INBOX") == listOf("Garden tools") && subjects("STARRED") == listOf("Garden tools") }
     }
 }
@@ -114,7 +119,7 @@ class LiveRefreshTest : LiveApp() {
     @Test
     fun aRefreshPicksUpNewMailThroughHistory() {
         signIn()
-        mail("Cy <cy@example.org>", "Book swap")
+        mail("cy@example.org", "Book swap")
         // A pull down the list.
         val root = screen.root()
         val at = IntArray(2).also { AppScreen.find(root, "Garden tools").getLocationInWindow(it) }
@@ -123,6 +128,8 @@ class LiveRefreshTest : LiveApp() {
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100f, at[1] + root.height / 4f, 0))
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100f, at[1] + root.height / 2f, 0))
         screen.await { screen.texts().contains("Book swap") }
+        // A sender without a display name is named by the address.
+        assertTrue(screen.texts().contains("cy@example.org"))
         assertEquals(runBlocking { mailbox.profile().historyId }, runBlocking { app.getComponent().repository.dao.account(me) }!!.historyId)
     }
 }
@@ -166,6 +173,24 @@ class LiveAllMailTest : LiveApp() {
         screen.tap("\u2630")
         screen.tap("All mail")
         assertTrue(screen.texts().containsAll(listOf("Book swap", "Garden tools")))
+    }
+}
+
+class LivePagingTest : LiveApp() {
+    /** J4: scrolled to its end, the thread list loads the inbox's next page, and then stays quiet. */
+    @Test
+    fun theListLoadsItsNextPageAtItsEndAndSettles() {
+        signIn(letters = 128)
+        screen.await { screen.texts().contains("Letter 128") }
+        assertFalse(screen.texts().contains("Weekend hike"))
+        val row = AppScreen.find(screen.root(), "Letter 128")
+        generateSequence(row.parent as View) { it.parent as? View }.first { it is LayoutNode && it.apply { scrollTo(0, Int.MAX_VALUE) }.scrollY > 0 }
+        val subjects = listOf("Weekend hike", "Garden tools") + (1..128).map { "Letter $it" }
+        screen.await { screen.texts().containsAll(subjects) }
+        screen.settle()
+        val changes = screen.loadingChanges()
+        screen.settle()
+        assertEquals(0, changes.get())
     }
 }
 

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,11 @@ public class MailboxScreenTest extends DemoScreen {
         assertTrue(screen.texts().containsAll(List.of("Draft: trip ideas", "November pick")));
         // The list's layout listeners do not pile up with its passes.
         assertEquals(listeners, layoutListeners(screen.root()));
+        // Opening the inbox loads at most a page or two, not a load on each pass.
+        AtomicInteger loadingChanges = screen.loadingChanges();
+        screen.tap("\u2630");
+        screen.tap("Inbox");
+        assertTrue(loadingChanges.get() <= 4);
     }
 
     /** The layout listeners on the screen's views. */
@@ -79,6 +85,12 @@ public class MailboxScreenTest extends DemoScreen {
         screen.tap("\u2630");
         screen.tap("Trash");
         assertTrue(screen.texts().contains("Your statement is ready"));
+        // The label sheet names the system labels as the drawer does.
+        screen.longPress("Your statement is ready");
+        screen.tap("More");
+        screen.tap("Change labels");
+        assertTrue(screen.texts().containsAll(List.of("Inbox", "Family")));
+        assertFalse(screen.texts().contains("INBOX"));
     }
 
     private void swipeLeft(View row) {
