@@ -152,12 +152,12 @@ class LiveRateLimitTest : LiveApp() {
         }
         screen.longPress("Weekend hike")
         screen.tap("Archive")
+        // The list follows the local change at once, as it does when the server answers.
+        assertFalse(screen.texts().contains("Weekend hike"))
         val work = WorkManager.getInstance(app)
         screen.await { work.getWorkInfosForUniqueWork("flush-$me").get().last().runAttemptCount > 0 }
         val repository = app.getComponent().repository
         assertEquals(1, runBlocking { DbCalls.perform(repository.db, true, false, KeyQuery(me, 19.toByte())) as List<*> }.size)
-        // The list follows the local change once the database reports it.
-        screen.await { !screen.texts().contains("Weekend hike") }
     }
 }
 
