@@ -70,14 +70,17 @@ class FolderLoader(val kind: Int, completion: Continuation?, val model: MailView
         } else {
             val (accounts, active, folder) = value as Triple<List<Account>, Account?, LabelFilter>
             val ids = if (folder.allInboxes) accounts.map { it.id } else listOfNotNull(active?.id)
+            // All mail (no label) leaves out spam and trash, as a server listing does.
+            val hidden = if (folder.labelId == null) listOf("%,SPAM,%", "%,TRASH,%") else emptyList()
             val sql = "SELECT accountId, threadId, subject, snippet, fromName, fromEmail, MAX(internalDate) AS date, " +
                 "group_concat(DISTINCT COALESCE(NULLIF(fromName, ''), fromEmail)) AS senders, COUNT(*) AS count, MAX(labelIds LIKE '%,UNREAD,%') AS unread, " +
                 "MAX(labelIds LIKE '%,STARRED,%') AS starred, MAX(labelIds LIKE '%,IMPORTANT,%') AS important, " +
                 "MAX(attachmentsJson != '[]') AS hasAttachments, labelIds FROM messages WHERE accountId IN (" +
-                ids.joinToString { "?" } + ") GROUP BY accountId, threadId HAVING MAX(labelIds LIKE ?) ORDER BY date DESC"
+                ids.joinToString { "?" } + ")" + hidden.joinToString("") { " AND labelIds NOT LIKE ?" } + " GROUP BY accountId, threadId HAVING MAX(labelIds LIKE ?) ORDER BY date DESC"
             val binding = QueryBinding(sql) { statement ->
                 ids.forEachIndexed { i, id -> statement.j(id, i + 1) }
-                statement.j(if (folder.labelId == null) "%" else "%," + folder.labelId + ",%", ids.size + 1)
+                hidden.forEachIndexed { i, pattern -> statement.j(pattern, ids.size + i + 1) }
+                statement.j(if (folder.labelId == null) "%" else "%," + folder.labelId + ",%", ids.size + hidden.size + 1)
             }
             out.emitAll(TableFlows.observe(model.repository.dao.db, arrayOf("messages"), ThreadSummaryQuery(sql, binding, 0)))
         }

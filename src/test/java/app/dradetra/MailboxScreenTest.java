@@ -40,6 +40,11 @@ public class MailboxScreenTest extends DemoScreen {
         screen.tap("\u2630");
         screen.tap("All mail");
         assertTrue(screen.texts().containsAll(List.of("Draft: trip ideas", "November pick")));
+        // It leaves out spam, though Spam was opened, and a thread moved to Trash leaves it.
+        assertFalse(screen.texts().contains("You won!!!"));
+        screen.longPress("November pick");
+        screen.tap("Move to Trash");
+        assertFalse(screen.texts().contains("November pick"));
         // The list's layout listeners do not pile up with its passes.
         assertEquals(listeners, layoutListeners(screen.root()));
         // Opening the inbox loads at most a page or two, not a load on each pass.
