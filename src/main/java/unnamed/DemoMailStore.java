@@ -93,13 +93,13 @@ public final class DemoMailStore implements MailApi {
         return new Profile(accountEmail, "1");
     }
     @Override
-    public final Object searchMessages(String from, String to, String labelId, int max, mz $completion) {
-        // The to filter is lowercased with Locale.ROOT so matching does not depend on the device
+    public final Object searchMessages(String labelId, String query, String pageToken, int max, mz $completion) {
+        // The query is lowercased with Locale.ROOT so matching does not depend on the device
         // locale; null stays null.
-        String lower = (to != null) ? to.toLowerCase(Locale.ROOT) : null;
+        String lower = (query != null) ? query.toLowerCase(Locale.ROOT) : null;
         vq source = new vq(messages, (byte) 0);
-        tf0 firstFilter = new tf0(source, true, new MailAction(from, (byte) 3));
-        tf0 secondFilter = new tf0(firstFilter, true, new MailAction(from, (byte) 4));
+        tf0 firstFilter = new tf0(source, true, new MailAction(labelId, (byte) 3));
+        tf0 secondFilter = new tf0(firstFilter, true, new MailAction(labelId, (byte) 4));
         tf0 queryFilter = new tf0(secondFilter, true, new MailAction(lower, (byte) 5));
         u40 mapped = new u40(queryFilter, new Projection((byte) 9), (byte) 3);
         or2 sorted = new or2(mapped, new Ordering((byte) 18), (byte) 1);

@@ -16,9 +16,8 @@ public final class DimensionPair {
         }
         if (obj != null && (obj instanceof DimensionPair)) {
             DimensionPair other = (DimensionPair) obj;
-            // Equality depends only on primary, which matches hashCode. Pairs that differ only in
-            // secondary compare equal.
-            if (x70.b(0.0f, 0.0f) && x70.b(0.0f, 0.0f) && x70.b(0.0f, 0.0f) && x70.b(this.primary, other.primary) && x70.b(0.0f, 0.0f)) {
+            // Equality compares primary and secondary, as hashCode hashes both.
+            if (x70.b(0.0f, 0.0f) && x70.b(0.0f, 0.0f) && x70.b(0.0f, 0.0f) && x70.b(this.primary, other.primary) && x70.b(this.secondary, other.secondary)) {
                 return true;
             }
         }
@@ -27,6 +26,6 @@ public final class DimensionPair {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.primary) * 31;
+        return Float.hashCode(this.primary) * 31 + Float.hashCode(this.secondary);
     }
 }

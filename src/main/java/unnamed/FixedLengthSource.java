@@ -32,9 +32,9 @@ public final class FixedLengthSource extends et0 {
         if (bytesRemaining == 0) {
             return -1L;
         }
-        // Each read requests at most 8192 bytes and never more than remain, so bytes past the body
-        // stay in the source.
-        long read = super.h(Math.min(bytesRemaining, 8192L), sink);
+        // Each read requests at most the caller's count and never more than remain, so bytes past
+        // the body stay in the source.
+        long read = super.h(Math.min(bytesRemaining, remaining), sink);
         // If the source ends before the count reaches zero, the body is truncated and a
         // ProtocolException is thrown.
         if (read == -1) {

@@ -477,7 +477,7 @@ class MailRepository(
         val now = ZonedDateTime.now()
         val builder = StringBuilder()
         var fromHeader = Mime.stripLineBreaks(from)
-        val displayName = Mime.stripLineBreaks("")
+        val displayName = Mime.stripLineBreaks(account.provider)
         if (displayName.length != 0) {
             val shown = if (displayName.all { it >= ' ' && it < '\u007f' }) {
                 JsonSupport.quote(displayName)

@@ -50,10 +50,10 @@ public final class SelectionStateCallback implements SelectionHandler {
                                 lastIndex = -1;
                             }
                             if (lastIndex != -1) {
-                                int size = sorted.size();
-                                // Once one selection is non-empty, every selectable with a
+                                int size = lastIndex + 1;
+                                // Every selectable up to the last non-empty one that has a
                                 // subselection contributes in sorted order. Collapsed ones
-                                // contribute empty text.
+                                // before it contribute empty text.
                                 for (int i = 0; i < size; i++) {
                                     Selectable selectable = (Selectable) sorted.get(i);
                                     Selection subselection = (Selection) registry.subselections().get(selectable.selectableId);

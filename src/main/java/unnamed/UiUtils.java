@@ -427,7 +427,7 @@ public abstract class UiUtils {
     }
 
     public static final long swapAxes(long j) {
-        return ConstraintFactory.create(ConstraintBits.minWidth(j), ConstraintBits.maxWidth(j), ConstraintBits.minHeight(j), ConstraintBits.maxHeight(j));
+        return ConstraintFactory.create(ConstraintBits.minHeight(j), ConstraintBits.maxHeight(j), ConstraintBits.minWidth(j), ConstraintBits.maxWidth(j));
     }
 
     /**

@@ -138,6 +138,7 @@ class MailRepositoryTest {
         assertEquals("QUEUED", row.state)
         val file = repo.outboxFile(row)
         assertTrue(file.readText().contains("Subject: Picnic"))
+        assertTrue(file.readText().contains("From: \"Me\" <me@demo.invalid>"))
         assertEquals(null, run { repo.dao.draft("d1") })
         assertEquals(WorkInfo.State.SUCCEEDED, finished("send-d1"))
         assertTrue(outbox().isEmpty())
