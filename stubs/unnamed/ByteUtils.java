@@ -1,11 +1,7 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
-/** Stands in for kotlinx.serialization's empty serializer array, and renamed helpers merged under this name (arc table, checkRadix, buttons). */
+/** Stands in for renamed helpers merged under this name (arc table, checkRadix, buttons). */
 public final class ByteUtils {
-  public static final KSerializer[] EMPTY_SERIALIZERS = new KSerializer[0];
-
   private ByteUtils() {}
 
   /** Compose animation's shared arc-length table (ArcCurveFit); entry 0 stays 0. */

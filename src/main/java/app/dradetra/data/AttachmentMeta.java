@@ -1,22 +1,23 @@
 package app.dradetra.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.BooleanTypeSerializer;
-import unnamed.ByteUtils;
-import unnamed.ComposeUtils;
 import unnamed.DataClassHelpers;
-import unnamed.GeneratedDescriptor;
-import unnamed.HiddenApi;
-import unnamed.LongTypeSerializer;
-import unnamed.PluginSerializer;
-import unnamed.SerializationErrors;
-import unnamed.StringTypeSerializer;
-import unnamed.StructureDecoder;
-import unnamed.UnknownElementException;
 
 /**
  * Attachment record with serializer support. On read, filename, mimeType and size are required.
@@ -46,7 +47,7 @@ public final class AttachmentMeta {
     // gives 7 & 14 = 6, so size is reported missing. The other bits only choose between the read
     // value and the default.
     if (14 != (seen & 14)) {
-      SerializationErrors.throwMissingFields(seen, 14, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen, 14, $serializer.INSTANCE.getDescriptor());
       throw null;
     } else {
       // These defaults must equal the values that serialize skips writing. Otherwise a value would
@@ -92,20 +93,20 @@ public final class AttachmentMeta {
       return false;
     } else {
       AttachmentMeta other = (AttachmentMeta) o;
-      if (!ComposeUtils.areEqual(this.attachmentId, other.attachmentId)) {
+      if (!Intrinsics.areEqual(this.attachmentId, other.attachmentId)) {
         return false;
-      } else if (!ComposeUtils.areEqual(this.filename, other.filename)) {
+      } else if (!Intrinsics.areEqual(this.filename, other.filename)) {
         return false;
-      } else if (!ComposeUtils.areEqual(this.mimeType, other.mimeType)) {
+      } else if (!Intrinsics.areEqual(this.mimeType, other.mimeType)) {
         return false;
       } else if (this.size != other.size) {
         return false;
-      } else if (!ComposeUtils.areEqual(this.contentId, other.contentId)) {
+      } else if (!Intrinsics.areEqual(this.contentId, other.contentId)) {
         return false;
       } else if (this.inline != other.inline) {
         return false;
       } else {
-        return ComposeUtils.areEqual(this.data, other.data);
+        return Intrinsics.areEqual(this.data, other.data);
       }
     }
   }
@@ -124,7 +125,6 @@ public final class AttachmentMeta {
 
     int result = DataClassHelpers.mixStringHash(
         DataClassHelpers.mixStringHash(idHash * 31, 31, this.filename), 31, this.mimeType);
-    long size = this.size;
     String cid = this.contentId;
     int cidHash;
     if (cid == null) {
@@ -134,7 +134,7 @@ public final class AttachmentMeta {
     }
 
     result = DataClassHelpers.mixBooleanHash(
-        (DataClassHelpers.mixLongHash(result, 31, size) + cidHash) * 31, 31, this.inline);
+        (DataClassHelpers.mixLongHash(result, 31, this.size) + cidHash) * 31, 31, this.inline);
     String body = this.data;
     int bodyHash;
     if (body == null) {
@@ -190,8 +190,7 @@ public final class AttachmentMeta {
     this(null, filename, mimeType, size, (defaults & 16) != 0 ? null : "pixel1", (defaults & 32) == 0, data);
   }
 
-  @HiddenApi
-  public static final class $serializer implements PluginSerializer {
+  public static final class $serializer implements GeneratedSerializer {
     public static final int $stable = 0;
     public static final $serializer INSTANCE = new $serializer();
     private static final SerialDescriptor descriptor;
@@ -200,7 +199,7 @@ public final class AttachmentMeta {
       // The index order here fixes the case numbers in deserialize, the seen bit (1 << index) and
       // the order of childSerializers. The flag is true exactly for the elements that have
       // defaults in the seen constructor.
-      GeneratedDescriptor generated = new GeneratedDescriptor("app.dradetra.data.AttachmentMeta", INSTANCE, 7);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("app.dradetra.data.AttachmentMeta", INSTANCE, 7);
       generated.addElement("attachmentId", true);
       generated.addElement("filename", false);
       generated.addElement("mimeType", false);
@@ -215,17 +214,17 @@ public final class AttachmentMeta {
 
     @Override
     public final KSerializer[] childSerializers() {
-      StringTypeSerializer stringSerializer = StringTypeSerializer.INSTANCE;
-      KSerializer idSerializer = ComposeUtils.nullable(stringSerializer);
-      KSerializer contentIdSerializer = ComposeUtils.nullable(stringSerializer);
-      KSerializer dataSerializer = ComposeUtils.nullable(stringSerializer);
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      KSerializer idSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer contentIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer dataSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
       return new KSerializer[]{
           idSerializer,
           stringSerializer,
           stringSerializer,
-          LongTypeSerializer.INSTANCE,
+          LongSerializer.INSTANCE,
           contentIdSerializer,
-          BooleanTypeSerializer.INSTANCE,
+          BooleanSerializer.INSTANCE,
           dataSerializer
       };
     }
@@ -233,7 +232,7 @@ public final class AttachmentMeta {
     @Override
     public final AttachmentMeta deserialize(Decoder decoder) {
       SerialDescriptor descriptor = $serializer.descriptor;
-      StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       String data = null;
       int seen = 0;
       boolean inline = false;
@@ -244,7 +243,7 @@ public final class AttachmentMeta {
       long size = 0L;
       boolean reading = true;
       while (reading) {
-        // -1 ends the structure, and any index outside 0..6 throws UnknownElementException. A
+        // -1 ends the structure, and any index outside 0..6 throws UnknownFieldException. A
         // repeated element sets its bit again and the later value replaces the earlier one.
         int index = input.decodeElementIndex(descriptor);
         switch (index) {
@@ -252,7 +251,7 @@ public final class AttachmentMeta {
             reading = false;
             continue;
           case 0:
-            attachmentId = (String) input.decodeNullableElement(descriptor, 0, StringTypeSerializer.INSTANCE, attachmentId);
+            attachmentId = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, attachmentId);
             seen |= 1;
             continue;
           case 1:
@@ -268,7 +267,7 @@ public final class AttachmentMeta {
             seen |= 8;
             continue;
           case 4:
-            contentId = (String) input.decodeNullableElement(descriptor, 4, StringTypeSerializer.INSTANCE, contentId);
+            contentId = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, contentId);
             seen |= 16;
             continue;
           case 5:
@@ -276,11 +275,11 @@ public final class AttachmentMeta {
             seen |= 32;
             continue;
           case 6:
-            data = (String) input.decodeNullableElement(descriptor, 6, StringTypeSerializer.INSTANCE, data);
+            data = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, data);
             seen |= 64;
             continue;
           default:
-            throw new UnknownElementException(index);
+            throw new UnknownFieldException(index);
         }
       }
 
@@ -295,38 +294,36 @@ public final class AttachmentMeta {
 
     public final void serialize(Encoder encoder, AttachmentMeta value) {
       SerialDescriptor descriptor = $serializer.descriptor;
-      kotlinx.serialization.json.internal.c output = new kotlinx.serialization.json.internal.c(encoder.beginStructure(descriptor));
-      // Each optional element is written only when v(descriptor) returns true or its value differs
-      // from its default (null or false). An omitted element therefore reads back as that same
-      // default.
-      if (output.v(descriptor) || value.attachmentId != null) {
-        output.r(descriptor, 0, StringTypeSerializer.INSTANCE, value.attachmentId);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      // Each optional element is written only when shouldEncodeElementDefault returns true or its
+      // value differs from its default (null or false). An omitted element therefore reads back as
+      // that same default.
+      if (output.shouldEncodeElementDefault(descriptor, 0) || value.attachmentId != null) {
+        output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.attachmentId);
       }
 
-      output.t(descriptor, 1, value.filename);
-      output.t(descriptor, 2, value.mimeType);
+      output.encodeStringElement(descriptor, 1, value.filename);
+      output.encodeStringElement(descriptor, 2, value.mimeType);
       // size is required, so it is always written, even when 0.
-      output.p(descriptor, 3);
-      output.m(value.size);
-      if (output.v(descriptor) || value.contentId != null) {
-        output.r(descriptor, 4, StringTypeSerializer.INSTANCE, value.contentId);
+      output.encodeLongElement(descriptor, 3, value.size);
+      if (output.shouldEncodeElementDefault(descriptor, 4) || value.contentId != null) {
+        output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.contentId);
       }
 
-      if (output.v(descriptor) || value.inline) {
-        output.p(descriptor, 5);
-        output.g(value.inline);
+      if (output.shouldEncodeElementDefault(descriptor, 5) || value.inline) {
+        output.encodeBooleanElement(descriptor, 5, value.inline);
       }
 
-      if (output.v(descriptor) || value.data != null) {
-        output.r(descriptor, 6, StringTypeSerializer.INSTANCE, value.data);
+      if (output.shouldEncodeElementDefault(descriptor, 6) || value.data != null) {
+        output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.data);
       }
 
-      output.u(descriptor);
+      output.endStructure(descriptor);
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-      return ByteUtils.EMPTY_SERIALIZERS;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

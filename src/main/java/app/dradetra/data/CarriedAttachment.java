@@ -1,19 +1,19 @@
 package app.dradetra.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.ByteUtils;
-import unnamed.ComposeUtils;
-import unnamed.GeneratedDescriptor;
-import unnamed.HiddenApi;
-import unnamed.PluginSerializer;
-import unnamed.SerializationErrors;
-import unnamed.StringTypeSerializer;
-import unnamed.StructureDecoder;
-import unnamed.UnknownElementException;
 
 /**
  * Pairs a message id with the metadata of one attachment. Both elements are required when reading.
@@ -29,7 +29,7 @@ public final class CarriedAttachment {
     // absent and fails here. Neither field has a default, so after the check both take the read
     // values.
     if (3 != (seen & 3)) {
-      SerializationErrors.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
       throw null;
     } else {
       this.messageId = messageId;
@@ -45,10 +45,10 @@ public final class CarriedAttachment {
       return false;
     } else {
       CarriedAttachment other = (CarriedAttachment) o;
-      if (!ComposeUtils.areEqual(this.messageId, other.messageId)) {
+      if (!Intrinsics.areEqual(this.messageId, other.messageId)) {
         return false;
       } else {
-        return ComposeUtils.areEqual(this.meta, other.meta);
+        return Intrinsics.areEqual(this.meta, other.meta);
       }
     }
   }
@@ -75,14 +75,13 @@ public final class CarriedAttachment {
     this.meta = meta;
   }
 
-  @HiddenApi
-  public static final class $serializer implements PluginSerializer {
+  public static final class $serializer implements GeneratedSerializer {
     public static final int $stable = 0;
     public static final $serializer INSTANCE = new $serializer();
     private static final SerialDescriptor descriptor;
 
     static {
-      GeneratedDescriptor generated = new GeneratedDescriptor("app.dradetra.data.CarriedAttachment", INSTANCE, 2);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("app.dradetra.data.CarriedAttachment", INSTANCE, 2);
       generated.addElement("messageId", false);
       generated.addElement("meta", false);
       descriptor = generated;
@@ -92,14 +91,14 @@ public final class CarriedAttachment {
 
     @Override
     public final KSerializer[] childSerializers() {
-      StringTypeSerializer stringSerializer = StringTypeSerializer.INSTANCE;
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       return new KSerializer[]{stringSerializer, AttachmentMeta.$serializer.INSTANCE};
     }
 
     @Override
     public final CarriedAttachment deserialize(Decoder decoder) {
       SerialDescriptor descriptor = $serializer.descriptor;
-      StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       String messageId = null;
       boolean reading = true;
       int seen = 0;
@@ -113,7 +112,7 @@ public final class CarriedAttachment {
           reading = false;
         } else if (index != 0) {
           if (index != 1) {
-            throw new UnknownElementException(index);
+            throw new UnknownFieldException(index);
           }
 
           meta = (AttachmentMeta) input.decodeSerializableElement(descriptor, 1, AttachmentMeta.$serializer.INSTANCE, meta);
@@ -135,16 +134,16 @@ public final class CarriedAttachment {
 
     public final void serialize(Encoder encoder, CarriedAttachment value) {
       SerialDescriptor descriptor = $serializer.descriptor;
-      kotlinx.serialization.json.internal.c output = new kotlinx.serialization.json.internal.c(encoder.beginStructure(descriptor));
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       // Both elements are written unconditionally, since neither has a default.
-      output.t(descriptor, 0, value.messageId);
-      output.s(descriptor, 1, AttachmentMeta.$serializer.INSTANCE, value.meta);
-      output.u(descriptor);
+      output.encodeStringElement(descriptor, 0, value.messageId);
+      output.encodeSerializableElement(descriptor, 1, AttachmentMeta.$serializer.INSTANCE, value.meta);
+      output.endStructure(descriptor);
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-      return ByteUtils.EMPTY_SERIALIZERS;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

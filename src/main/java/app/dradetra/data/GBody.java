@@ -1,20 +1,21 @@
 package app.dradetra.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.ByteUtils;
-import unnamed.ComposeUtils;
 import unnamed.DataClassHelpers;
-import unnamed.GeneratedDescriptor;
-import unnamed.HiddenApi;
-import unnamed.LongTypeSerializer;
-import unnamed.PluginSerializer;
-import unnamed.StringTypeSerializer;
-import unnamed.StructureDecoder;
-import unnamed.UnknownElementException;
 
 /**
  * All three elements are optional, and absent ones become null, 0 and null. Since no field is
@@ -57,12 +58,12 @@ public final class GBody {
       return false;
     } else {
       GBody other = (GBody) o;
-      if (!ComposeUtils.areEqual(this.attachmentId, other.attachmentId)) {
+      if (!Intrinsics.areEqual(this.attachmentId, other.attachmentId)) {
         return false;
       } else if (this.size != other.size) {
         return false;
       } else {
-        return ComposeUtils.areEqual(this.data, other.data);
+        return Intrinsics.areEqual(this.data, other.data);
       }
     }
   }
@@ -78,7 +79,6 @@ public final class GBody {
       idHash = id.hashCode();
     }
 
-    long size = this.size;
     String body = this.data;
     if (body != null) {
       dataHash = body.hashCode();
@@ -87,7 +87,7 @@ public final class GBody {
     // Null strings count as 0. attachmentId's hash is multiplied by 31 before size is mixed in,
     // and then data's hash is added. equals compares the same three fields, so equal objects hash
     // alike.
-    return DataClassHelpers.mixLongHash(idHash * 31, 31, size) + dataHash;
+    return DataClassHelpers.mixLongHash(idHash * 31, 31, this.size) + dataHash;
   }
 
   @Override
@@ -102,8 +102,7 @@ public final class GBody {
     return builder.toString();
   }
 
-  @HiddenApi
-  public static final class $serializer implements PluginSerializer {
+  public static final class $serializer implements GeneratedSerializer {
     public static final int $stable = 0;
     public static final $serializer INSTANCE = new $serializer();
     private static final SerialDescriptor descriptor;
@@ -111,7 +110,7 @@ public final class GBody {
     static {
       // true marks each element as optional. The index order fixes the seen bits 1, 2 and 4 and
       // the order of childSerializers.
-      GeneratedDescriptor generated = new GeneratedDescriptor("app.dradetra.data.GBody", INSTANCE, 3);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("app.dradetra.data.GBody", INSTANCE, 3);
       generated.addElement("attachmentId", true);
       generated.addElement("size", true);
       generated.addElement("data", true);
@@ -122,33 +121,33 @@ public final class GBody {
 
     @Override
     public final KSerializer[] childSerializers() {
-      StringTypeSerializer stringSerializer = StringTypeSerializer.INSTANCE;
-      KSerializer idSerializer = ComposeUtils.nullable(stringSerializer);
-      KSerializer dataSerializer = ComposeUtils.nullable(stringSerializer);
-      return new KSerializer[]{idSerializer, LongTypeSerializer.INSTANCE, dataSerializer};
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      KSerializer idSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer dataSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+      return new KSerializer[]{idSerializer, LongSerializer.INSTANCE, dataSerializer};
     }
 
     @Override
     public final GBody deserialize(Decoder decoder) {
       SerialDescriptor descriptor = $serializer.descriptor;
-      StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       int seen = 0;
       String attachmentId = null;
       String data = null;
       long size = 0L;
       boolean reading = true;
       while (reading) {
-        // -1 ends the loop and indices above 2 throw UnknownElementException. A repeated element
+        // -1 ends the loop and indices above 2 throw UnknownFieldException. A repeated element
         // overwrites the earlier value.
         int index = input.decodeElementIndex(descriptor);
         if (index != -1) {
           if (index != 0) {
             if (index != 1) {
               if (index != 2) {
-                throw new UnknownElementException(index);
+                throw new UnknownFieldException(index);
               }
 
-              data = (String) input.decodeNullableElement(descriptor, 2, StringTypeSerializer.INSTANCE, data);
+              data = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, data);
               seen |= 4;
               continue;
             }
@@ -158,7 +157,7 @@ public final class GBody {
             continue;
           }
 
-          attachmentId = (String) input.decodeNullableElement(descriptor, 0, StringTypeSerializer.INSTANCE, attachmentId);
+          attachmentId = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, attachmentId);
           seen |= 1;
           continue;
         }
@@ -176,32 +175,28 @@ public final class GBody {
     }
 
     public final void serialize(Encoder encoder, GBody value) {
-      String data = value.data;
-      long size = value.size;
-      String attachmentId = value.attachmentId;
       SerialDescriptor descriptor = $serializer.descriptor;
-      kotlinx.serialization.json.internal.c output = new kotlinx.serialization.json.internal.c(encoder.beginStructure(descriptor));
-      if (output.v(descriptor) || attachmentId != null) {
-        output.r(descriptor, 0, StringTypeSerializer.INSTANCE, attachmentId);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      if (output.shouldEncodeElementDefault(descriptor, 0) || value.attachmentId != null) {
+        output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.attachmentId);
       }
 
-      // A size of 0 is omitted unless v(descriptor) returns true. On read, the constructor default
-      // restores it as 0.
-      if (output.v(descriptor) || size != 0L) {
-        output.p(descriptor, 1);
-        output.m(size);
+      // A size of 0 is omitted unless shouldEncodeElementDefault returns true. On read, the
+      // constructor default restores it as 0.
+      if (output.shouldEncodeElementDefault(descriptor, 1) || value.size != 0L) {
+        output.encodeLongElement(descriptor, 1, value.size);
       }
 
-      if (output.v(descriptor) || data != null) {
-        output.r(descriptor, 2, StringTypeSerializer.INSTANCE, data);
+      if (output.shouldEncodeElementDefault(descriptor, 2) || value.data != null) {
+        output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.data);
       }
 
-      output.u(descriptor);
+      output.endStructure(descriptor);
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-      return ByteUtils.EMPTY_SERIALIZERS;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -1,20 +1,20 @@
 package app.dradetra.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.ByteUtils;
-import unnamed.ComposeUtils;
 import unnamed.DataClassHelpers;
-import unnamed.GeneratedDescriptor;
-import unnamed.HiddenApi;
-import unnamed.PluginSerializer;
-import unnamed.SerializationErrors;
-import unnamed.StringTypeSerializer;
-import unnamed.StructureDecoder;
-import unnamed.UnknownElementException;
 
 /**
  * Name/value pair. Both strings are required on read and written unconditionally.
@@ -29,7 +29,7 @@ public final class GHeader {
     // Mask 3 requires both name (bit 1) and value (bit 2). For example, seen = 2 means name was
     // absent and fails here.
     if (3 != (seen & 3)) {
-      SerializationErrors.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
       throw null;
     } else {
       this.name = name;
@@ -45,10 +45,10 @@ public final class GHeader {
       return false;
     } else {
       GHeader other = (GHeader) o;
-      if (!ComposeUtils.areEqual(this.name, other.name)) {
+      if (!Intrinsics.areEqual(this.name, other.name)) {
         return false;
       } else {
-        return ComposeUtils.areEqual(this.value, other.value);
+        return Intrinsics.areEqual(this.value, other.value);
       }
     }
   }
@@ -65,14 +65,13 @@ public final class GHeader {
     return DataClassHelpers.concat("GHeader(name=", this.name, ", value=", this.value, ")");
   }
 
-  @HiddenApi
-  public static final class $serializer implements PluginSerializer {
+  public static final class $serializer implements GeneratedSerializer {
     public static final int $stable = 0;
     public static final $serializer INSTANCE = new $serializer();
     private static final SerialDescriptor descriptor;
 
     static {
-      GeneratedDescriptor generated = new GeneratedDescriptor("app.dradetra.data.GHeader", INSTANCE, 2);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("app.dradetra.data.GHeader", INSTANCE, 2);
       generated.addElement("name", false);
       generated.addElement("value", false);
       descriptor = generated;
@@ -84,14 +83,14 @@ public final class GHeader {
     public final KSerializer[] childSerializers() {
       KSerializer[] serializers = new KSerializer[2];
       // Both elements share one string serializer instance, index 0 for name and 1 for value.
-      serializers[1] = serializers[0] = StringTypeSerializer.INSTANCE;
+      serializers[1] = serializers[0] = StringSerializer.INSTANCE;
       return serializers;
     }
 
     @Override
     public final GHeader deserialize(Decoder decoder) {
       SerialDescriptor descriptor = $serializer.descriptor;
-      StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       String name = null;
       boolean reading = true;
       int seen = 0;
@@ -103,7 +102,7 @@ public final class GHeader {
         if (index != -1) {
           if (index != 0) {
             if (index != 1) {
-              throw new UnknownElementException(index);
+              throw new UnknownFieldException(index);
             }
 
             value = input.decodeStringElement(descriptor, 1);
@@ -130,15 +129,15 @@ public final class GHeader {
 
     public final void serialize(Encoder encoder, GHeader header) {
       SerialDescriptor descriptor = $serializer.descriptor;
-      kotlinx.serialization.json.internal.c output = new kotlinx.serialization.json.internal.c(encoder.beginStructure(descriptor));
-      output.t(descriptor, 0, header.name);
-      output.t(descriptor, 1, header.value);
-      output.u(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      output.encodeStringElement(descriptor, 0, header.name);
+      output.encodeStringElement(descriptor, 1, header.value);
+      output.endStructure(descriptor);
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-      return ByteUtils.EMPTY_SERIALIZERS;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -3,19 +3,19 @@ package app.dradetra.data;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.ByteUtils;
-import unnamed.ComposeUtils;
-import unnamed.GeneratedDescriptor;
-import unnamed.PluginSerializer;
-import unnamed.SerializationErrors;
-import unnamed.StringTypeSerializer;
-import unnamed.StructureDecoder;
-import unnamed.UnknownElementException;
 
 /**
  * A message as the mail server's JSON gives it (users.messages.get): id and threadId are
@@ -31,7 +31,7 @@ public final class GMessage {
 
   public GMessage(int seen, String id, String threadId, List<String> labelIds, String snippet, String internalDate, GPart payload) {
     if ((seen & 3) != 3) {
-      SerializationErrors.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
     }
     this.id = id;
     this.threadId = threadId;
@@ -45,12 +45,12 @@ public final class GMessage {
     return $serializer.INSTANCE;
   }
 
-  public static final class $serializer implements PluginSerializer {
+  public static final class $serializer implements GeneratedSerializer {
     public static final $serializer INSTANCE = new $serializer();
     private static final SerialDescriptor descriptor;
 
     static {
-      GeneratedDescriptor generated = new GeneratedDescriptor("app.dradetra.data.GMessage", INSTANCE, 6);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("app.dradetra.data.GMessage", INSTANCE, 6);
       generated.addElement("id", false);
       generated.addElement("threadId", false);
       generated.addElement("labelIds", true);
@@ -64,14 +64,14 @@ public final class GMessage {
 
     @Override
     public KSerializer[] childSerializers() {
-      StringTypeSerializer string = StringTypeSerializer.INSTANCE;
+      StringSerializer string = StringSerializer.INSTANCE;
       return new KSerializer[]{string, string, BuiltinSerializersKt.ListSerializer(string), string,
-          ComposeUtils.nullable(string), ComposeUtils.nullable(GPart.$serializer.INSTANCE)};
+          BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(GPart.$serializer.INSTANCE)};
     }
 
     @Override
     public GMessage deserialize(Decoder decoder) {
-      StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       KSerializer[] children = childSerializers();
       int seen = 0;
       Object[] values = new Object[6];
@@ -79,8 +79,8 @@ public final class GMessage {
         switch (index) {
           case 0, 1, 3 -> values[index] = input.decodeStringElement(descriptor, index);
           case 2 -> values[2] = input.decodeSerializableElement(descriptor, 2, children[2], values[2]);
-          case 4, 5 -> values[index] = input.decodeNullableElement(descriptor, index, children[index], values[index]);
-          default -> throw new UnknownElementException(index);
+          case 4, 5 -> values[index] = input.decodeNullableSerializableElement(descriptor, index, children[index], values[index]);
+          default -> throw new UnknownFieldException(index);
         }
       }
       input.endStructure(descriptor);
@@ -97,27 +97,27 @@ public final class GMessage {
     public void serialize(Encoder encoder, Object object) {
       GMessage value = (GMessage) object;
       KSerializer[] children = childSerializers();
-      kotlinx.serialization.json.internal.c output = new kotlinx.serialization.json.internal.c(encoder.beginStructure(descriptor));
-      output.t(descriptor, 0, value.id);
-      output.t(descriptor, 1, value.threadId);
-      if (output.v(descriptor) || !value.labelIds.isEmpty()) {
-        output.s(descriptor, 2, children[2], value.labelIds);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      output.encodeStringElement(descriptor, 0, value.id);
+      output.encodeStringElement(descriptor, 1, value.threadId);
+      if (output.shouldEncodeElementDefault(descriptor, 2) || !value.labelIds.isEmpty()) {
+        output.encodeSerializableElement(descriptor, 2, children[2], value.labelIds);
       }
-      if (output.v(descriptor) || value.snippet.length() != 0) {
-        output.t(descriptor, 3, value.snippet);
+      if (output.shouldEncodeElementDefault(descriptor, 3) || value.snippet.length() != 0) {
+        output.encodeStringElement(descriptor, 3, value.snippet);
       }
-      if (output.v(descriptor) || value.internalDate != null) {
-        output.r(descriptor, 4, children[4], value.internalDate);
+      if (output.shouldEncodeElementDefault(descriptor, 4) || value.internalDate != null) {
+        output.encodeNullableSerializableElement(descriptor, 4, children[4], value.internalDate);
       }
-      if (output.v(descriptor) || value.payload != null) {
-        output.r(descriptor, 5, children[5], value.payload);
+      if (output.shouldEncodeElementDefault(descriptor, 5) || value.payload != null) {
+        output.encodeNullableSerializableElement(descriptor, 5, children[5], value.payload);
       }
-      output.u(descriptor);
+      output.endStructure(descriptor);
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-      return ByteUtils.EMPTY_SERIALIZERS;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
   }
 }

@@ -3,18 +3,18 @@ package app.dradetra.data;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.ByteUtils;
-import unnamed.ComposeUtils;
-import unnamed.GeneratedDescriptor;
-import unnamed.PluginSerializer;
-import unnamed.StringTypeSerializer;
-import unnamed.StructureDecoder;
-import unnamed.UnknownElementException;
 
 /**
  * One MIME part of a message as the mail server's JSON gives it. Every element is optional:
@@ -39,12 +39,12 @@ public final class GPart {
     return $serializer.INSTANCE;
   }
 
-  public static final class $serializer implements PluginSerializer {
+  public static final class $serializer implements GeneratedSerializer {
     public static final $serializer INSTANCE = new $serializer();
     private static final SerialDescriptor descriptor;
 
     static {
-      GeneratedDescriptor generated = new GeneratedDescriptor("app.dradetra.data.GPart", INSTANCE, 5);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("app.dradetra.data.GPart", INSTANCE, 5);
       generated.addElement("mimeType", true);
       generated.addElement("filename", true);
       generated.addElement("headers", true);
@@ -57,24 +57,24 @@ public final class GPart {
 
     @Override
     public KSerializer[] childSerializers() {
-      StringTypeSerializer string = StringTypeSerializer.INSTANCE;
-      return new KSerializer[]{string, ComposeUtils.nullable(string),
-          ComposeUtils.nullable(BuiltinSerializersKt.ListSerializer(GHeader.Companion.serializer())),
-          ComposeUtils.nullable(GBody.Companion.serializer()), BuiltinSerializersKt.ListSerializer(INSTANCE)};
+      StringSerializer string = StringSerializer.INSTANCE;
+      return new KSerializer[]{string, BuiltinSerializersKt.getNullable(string),
+          BuiltinSerializersKt.getNullable(BuiltinSerializersKt.ListSerializer(GHeader.Companion.serializer())),
+          BuiltinSerializersKt.getNullable(GBody.Companion.serializer()), BuiltinSerializersKt.ListSerializer(INSTANCE)};
     }
 
     @Override
     public GPart deserialize(Decoder decoder) {
-      StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       KSerializer[] children = childSerializers();
       int seen = 0;
       Object[] values = new Object[5];
       for (int index; (index = input.decodeElementIndex(descriptor)) != -1; seen |= 1 << index) {
         switch (index) {
           case 0 -> values[0] = input.decodeStringElement(descriptor, 0);
-          case 1, 2, 3 -> values[index] = input.decodeNullableElement(descriptor, index, children[index], values[index]);
+          case 1, 2, 3 -> values[index] = input.decodeNullableSerializableElement(descriptor, index, children[index], values[index]);
           case 4 -> values[4] = input.decodeSerializableElement(descriptor, 4, children[4], values[4]);
-          default -> throw new UnknownElementException(index);
+          default -> throw new UnknownFieldException(index);
         }
       }
       input.endStructure(descriptor);
@@ -91,28 +91,28 @@ public final class GPart {
     public void serialize(Encoder encoder, Object object) {
       GPart value = (GPart) object;
       KSerializer[] children = childSerializers();
-      kotlinx.serialization.json.internal.c output = new kotlinx.serialization.json.internal.c(encoder.beginStructure(descriptor));
-      if (output.v(descriptor) || value.mimeType.length() != 0) {
-        output.t(descriptor, 0, value.mimeType);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      if (output.shouldEncodeElementDefault(descriptor, 0) || value.mimeType.length() != 0) {
+        output.encodeStringElement(descriptor, 0, value.mimeType);
       }
-      if (output.v(descriptor) || value.filename != null) {
-        output.r(descriptor, 1, children[1], value.filename);
+      if (output.shouldEncodeElementDefault(descriptor, 1) || value.filename != null) {
+        output.encodeNullableSerializableElement(descriptor, 1, children[1], value.filename);
       }
-      if (output.v(descriptor) || value.headers != null) {
-        output.r(descriptor, 2, children[2], value.headers);
+      if (output.shouldEncodeElementDefault(descriptor, 2) || value.headers != null) {
+        output.encodeNullableSerializableElement(descriptor, 2, children[2], value.headers);
       }
-      if (output.v(descriptor) || value.body != null) {
-        output.r(descriptor, 3, children[3], value.body);
+      if (output.shouldEncodeElementDefault(descriptor, 3) || value.body != null) {
+        output.encodeNullableSerializableElement(descriptor, 3, children[3], value.body);
       }
-      if (output.v(descriptor) || !value.parts.isEmpty()) {
-        output.s(descriptor, 4, children[4], value.parts);
+      if (output.shouldEncodeElementDefault(descriptor, 4) || !value.parts.isEmpty()) {
+        output.encodeSerializableElement(descriptor, 4, children[4], value.parts);
       }
-      output.u(descriptor);
+      output.endStructure(descriptor);
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-      return ByteUtils.EMPTY_SERIALIZERS;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
   }
 }

@@ -1,4 +1,0 @@
-package unnamed;
-
-/** Stands in for the serialization plugin's marker on generated serializers; it marks only. */
-public @interface HiddenApi {}
