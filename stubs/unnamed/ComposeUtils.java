@@ -16,10 +16,6 @@ public final class ComposeUtils {
     return Intrinsics.areEqual(a, b);
   }
 
-  public static void throwUninitialized(String name) {
-    Intrinsics.throwUninitializedPropertyAccessException(name);
-  }
-
   /**
    * activity-compose's rememberLauncherForActivityResult: the call site's launcher, registered with
    * the activity's result registry while the call site stays composed; results go to the latest

@@ -1,9 +1,5 @@
 package unnamed;
 
-/**
- * One name for two library types: the type of Compose's empty-slot marker (DefaultsHolder.EMPTY,
- * see EmptyValue), and WorkManager's Tracer as DradeTraApp.changeMode reads it from the
- * configuration (WorkManagerHelper).
- */
+/** The type of Compose's empty-slot marker (DefaultsHolder.EMPTY, see EmptyValue). */
 public interface SharedHandle {
 }

@@ -4,23 +4,19 @@ import android.app.Application;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import androidx.work.Configuration;
+import androidx.work.WorkManager;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.AccountMode;
 import unnamed.AppContext;
-import unnamed.CancelAllTask;
-import unnamed.ComposeUtils;
 import unnamed.FileUtils;
 import unnamed.MutableStateValue;
 import unnamed.NetworkCallback;
-import unnamed.RuntimeHelpers;
-import unnamed.SerialExecutor;
 import unnamed.ServiceHandle;
-import unnamed.SharedHandle;
 import unnamed.StateFactory;
 import unnamed.SyncComponents;
-import unnamed.WorkManagerHelper;
 
 public final class DradeTraApp extends Application implements Configuration.Provider {
     public AppContext prefs;
@@ -53,23 +49,20 @@ public final class DradeTraApp extends Application implements Configuration.Prov
     }
 
     /**
-     * prefs is set in onCreate; calling this earlier fails through throwUninitialized.
+     * prefs is set in onCreate; calling this earlier fails through
+     * throwUninitializedPropertyAccessException.
      */
     public final AppContext getPrefs() {
         AppContext v = this.prefs;
         if (v == null) {
-            ComposeUtils.throwUninitialized("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         return v;
     }
 
     public final void changeMode(AccountMode mode) {
-        WorkManagerHelper workManager = WorkManagerHelper.getInstance(this);
-        SharedHandle tracer = (SharedHandle) workManager.configuration.tracer;
-        SerialExecutor executor = (SerialExecutor) workManager.taskExecutor.serialExecutor;
-        executor.getClass();
-        RuntimeHelpers.launchOperation(tracer, "CancelAllWork", executor, new CancelAllTask(workManager, (byte) 0));
+        WorkManager.getInstance(this).cancelAllWork();
         synchronized (this) {
             // Read before setMode below, so this reflects the mode being left.
             boolean demo = getPrefs().getMode() == AccountMode.DEMO;
@@ -104,9 +97,7 @@ public final class DradeTraApp extends Application implements Configuration.Prov
         // With no active network, or capabilities that are null, the initial state is false.
         NetworkCapabilities caps = cm.getNetworkCapabilities(cm.getActiveNetwork());
         Boolean hasInternet = caps != null && caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        MutableStateValue state = this.onlineState;
-        state.getClass();
-        state.update(null, hasInternet);
+        this.onlineState.update(null, hasInternet);
         // Registered after the initial value is stored, so later callbacks update the state.
         cm.registerDefaultNetworkCallback(new NetworkCallback(this, (byte) 2));
     }

@@ -2,19 +2,18 @@ package app.dradetra;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.BaseBundle;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.AccountMode;
 import unnamed.Action;
@@ -97,9 +96,7 @@ public final class MainActivity extends ComposeActivityBase {
 
     // Searches the back stack from the top for the entry whose destination has the route "main".
     public static BackStackEntry findMainEntry(AppNavigator navigator) {
-        navigator.getClass();
         NavState state = navigator.state;
-        state.getClass();
         BackStackList backStack = state.backStack;
         // Starting the iterator at count() makes previous() walk from the top entry down, so the
         // topmost match wins.
@@ -115,28 +112,24 @@ public final class MainActivity extends ComposeActivityBase {
             BackStackEntry entry = (BackStackEntry) candidate;
             RouteDestination destination = entry.destination;
             BaseBundle args = entry.arguments();
-            destination.getClass();
             DestinationInfo info = destination.info;
-            info.getClass();
             found: {
-                if (!ComposeUtils.areEqual((String) info.route, "main")) {
+                if (!Intrinsics.areEqual(info.route, "main")) {
                     RouteMatch match = info.matchRoute("main");
-                    boolean sameDestination = ((RouteDestination) info.owner).equals(match != null ? match.destination : null);
+                    boolean sameDestination = info.owner.equals(match != null ? match.destination : null);
                     matched = 0;
                     if (sameDestination) {
                         if (args != null) {
                             BaseBundle matchArgs = match.arguments;
                             if (matchArgs != null) {
                                 Set<String> keys = matchArgs.keySet();
-                                keys.getClass();
-                                Iterator keyIterator = ((Iterable) keys).iterator();
+                                Iterator<String> keyIterator = keys.iterator();
                                 String key;
                                 do {
                                     if (!keyIterator.hasNext()) {
                                         break found;
                                     }
-                                    key = (String) keyIterator.next();
-                                    key.getClass();
+                                    key = keyIterator.next();
                                     if (!args.containsKey(key)) {
                                         continue search;
                                     }
@@ -145,7 +138,6 @@ public final class MainActivity extends ComposeActivityBase {
                             }
                             continue;
                         }
-                        match.getClass();
                     }
                     continue;
                 }
@@ -213,7 +205,6 @@ public final class MainActivity extends ComposeActivityBase {
                 composer.updateRemembered(navigateValue);
             }
             Action onNavigate = (Action) navigateValue;
-            onNavigate.getClass();
             DradeTraApp app2 = AppComponents.getApp((Context) composer.consume(contextKey));
             Object scopeValue2 = composer.remembered();
             if (scopeValue2 == empty) {
@@ -297,11 +288,10 @@ public final class MainActivity extends ComposeActivityBase {
             }
             DestinationState destinationState = (DestinationState) value;
             // Observed so that theme changes trigger recomposition.
-            ComposeGlobals.collectAsState((MutableStateValue) app.getPrefs().changes, composer).getValue();
+            ComposeGlobals.collectAsState(app.getPrefs().changes, composer).getValue();
             // "SYSTEM" is used when no theme has been stored. A stored value that names no
             // ThemeMode constant makes valueOf throw IllegalArgumentException.
-            String themeVal = ((SharedPreferences) app.getPrefs().preferences).getString("theme", "SYSTEM");
-            themeVal.getClass();
+            String themeVal = app.getPrefs().preferences.getString("theme", "SYSTEM");
             ThemeHost.apply(ThemeMode.valueOf(themeVal), RuntimeHelpers.composableLambda(1552787141, new ContentWrapper(this, destinationState, (byte) 19), composer), composer, 48);
         } else {
             composer.skip();
@@ -328,9 +318,7 @@ public final class MainActivity extends ComposeActivityBase {
         }
         if (account != null && thread != null) {
             ThreadKey key = new ThreadKey(account, thread);
-            MutableStateValue pending = this.pendingOpen;
-            pending.getClass();
-            pending.update(null, key);
+            this.pendingOpen.update(null, key);
         }
     }
 
@@ -343,7 +331,6 @@ public final class MainActivity extends ComposeActivityBase {
         ActionHelper navigationDetector = new ActionHelper((byte) 4);
         BarStyle navigationBarStyle = new BarStyle(-419430401, -2145707237, navigationDetector);
         View decorView = getWindow().getDecorView();
-        decorView.getClass();
         // The insets implementation is picked once per process by SDK level and kept in a global,
         // so later activities reuse the same instance.
         InsetsBase insets = ComposeGlobals.insetsImpl;
@@ -390,9 +377,7 @@ public final class MainActivity extends ComposeActivityBase {
             index = next;
         }
         insetsRunner.run();
-        Window window = getWindow();
-        window.getClass();
-        insets.apply(window);
+        insets.apply(getWindow());
         // Runs before the content is set, so a thread named in the launch intent is already
         // pending on the first composition.
         handleIntent(getIntent());
