@@ -1,5 +1,3 @@
-// Waits in src/test/pending until TypedMapFunction (which reads MainActivity.activeCount), MailParser, Mime.kt,
-// MailAction and DemoMailStore are in build-files.txt; then it moves to src/test/java/unnamed (it passes there).
 package unnamed;
 
 import static org.junit.Assert.assertEquals;

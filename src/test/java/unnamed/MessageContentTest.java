@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The message card (J6-J8): header and details, the cleaned HTML page, blocked and inline images, attachments. */
+/** The message card: header and details, the cleaned HTML page, blocked and inline images, attachments. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class MessageContentTest {

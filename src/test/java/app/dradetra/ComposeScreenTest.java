@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class ComposeScreenTest extends DemoScreen {
 
-    /** J9: Reply and Forward on a message of "Weekend plans" open compose filled in. */
+    /** Reply and Forward on a message of "Weekend plans" open compose filled in. */
     @Test
     public void replyAndForwardOpenFilledIn() {
         screen.tap("Re: Weekend plans");
@@ -33,7 +33,7 @@ public class ComposeScreenTest extends DemoScreen {
         assertTrue(screen.field("Message body").contains("---------- Forwarded message ---------"));
     }
 
-    /** J10: a new mail is autosaved, sent through the outbox and the send work, then shows under Sent. */
+    /** A new mail is autosaved, sent through the outbox and the send work, then shows under Sent. */
     @Test
     public void newMailIsSentAndShowsUnderSent() {
         screen.tap("Compose");
@@ -50,7 +50,7 @@ public class ComposeScreenTest extends DemoScreen {
         assertTrue(screen.texts().contains("Lunch on Friday"));
     }
 
-    /** J10's picker and error path: a picked attachment that can't be read stops the send with the code's text. */
+    /** Compose's picker and error path: a picked attachment that can't be read stops the send with the code's text. */
     @Test
     public void unreadableAttachmentShowsWhyTheSendStopped() {
         screen.tap("Compose");

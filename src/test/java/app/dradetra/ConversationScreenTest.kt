@@ -36,7 +36,7 @@ abstract class DemoScreen {
     }
 }
 
-/** J6: a row opens its messages with sender and "to" line (a tap shows the details); back lists the thread read. */
+/** A row opens its messages with sender and "to" line (a tap shows the details); back lists the thread read. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationScreenTest : DemoScreen() {
     @Test
@@ -54,7 +54,7 @@ class ConversationScreenTest : DemoScreen() {
     }
 }
 
-/** J7: the guide's remote images stay blocked behind "Load remote images" until it is tapped. */
+/** The guide's remote images stay blocked behind "Load remote images" until it is tapped. */
 @RunWith(RobolectricTestRunner::class)
 class RemoteImagesTest : DemoScreen() {
     @Test
@@ -67,7 +67,7 @@ class RemoteImagesTest : DemoScreen() {
     }
 }
 
-/** J8: an attachment opens through the system's chooser with its bytes, and saves into Downloads. */
+/** An attachment opens through the system's chooser with its bytes, and saves into Downloads. */
 @RunWith(RobolectricTestRunner::class)
 class AttachmentsTest : DemoScreen() {
     @Test

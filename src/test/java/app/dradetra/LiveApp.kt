@@ -29,7 +29,7 @@ import unnamed.HttpMailClient
 import unnamed.MailServer
 
 /**
- * J15 as a new user meets it: the server stand-in holds mail put in through its API, then the
+ * LIVE sign-in as a new user meets it: the server stand-in holds mail put in through its API, then the
  * welcome screen's sign-in. One class a test, as each starts the app's process state fresh.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -162,7 +162,7 @@ class LiveRateLimitTest : LiveApp() {
 }
 
 class LiveAllMailTest : LiveApp() {
-    /** J3: All mail (no label) loads its first page from the server, and the drawer lists it. */
+    /** All mail (no label) loads its first page from the server, and the drawer lists it. */
     @Test
     fun allMailLoadsItsFirstPageFromTheServer() {
         signIn()
@@ -177,7 +177,7 @@ class LiveAllMailTest : LiveApp() {
 }
 
 class LivePagingTest : LiveApp() {
-    /** J4: scrolled to its end, the thread list loads the inbox's next page, and then stays quiet. */
+    /** Scrolled to its end, the thread list loads the inbox's next page, and then stays quiet. */
     @Test
     fun theListLoadsItsNextPageAtItsEndAndSettles() {
         signIn(letters = 128)
@@ -195,7 +195,7 @@ class LivePagingTest : LiveApp() {
 }
 
 class LiveDraftTest : LiveApp() {
-    /** J10: a mail left in compose is kept in the server's Drafts; Edit draft opens it, and sending it leaves no draft. */
+    /** A mail left in compose is kept in the server's Drafts; Edit draft opens it, and sending it leaves no draft. */
     @Test
     fun aMailLeftInComposeIsKeptAsADraft() {
         signIn()

@@ -15,7 +15,7 @@ import unnamed.GraphContent
 class MainActivityTest {
     private val app = RuntimeEnvironment.getApplication() as DradeTraApp
 
-    /** J1: a fresh install opens on "welcome"; with a mode stored it opens on "main", where back leaves the app. */
+    /** A fresh install opens on "welcome"; with a mode stored it opens on "main", where back leaves the app. */
     @Test
     fun opensOnWelcomeUntilAModeIsStored() {
         val fresh = AppScreen()
@@ -29,7 +29,7 @@ class MainActivityTest {
         assertTrue(again.controller.get().isFinishing)
     }
 
-    /** J2: the demo choice stores DEMO, adds and syncs the demo mailbox and opens "main". */
+    /** The demo choice stores DEMO, adds and syncs the demo mailbox and opens "main". */
     @Test
     fun tryTheDemoOpensTheDemoMailbox() {
         val screen = AppScreen()

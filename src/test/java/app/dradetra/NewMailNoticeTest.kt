@@ -33,7 +33,7 @@ class NewMailNoticeTest {
         server.stop()
     }
 
-    /** J14: the sync worker notifies new unread inbox mail; its notice opens the thread, at start and in the running activity. */
+    /** The sync worker notifies new unread inbox mail; its notice opens the thread, at start and in the running activity. */
     @Test
     fun newMailIsNotifiedAndItsNoticeOpensTheThread() {
         app.getPrefs().setMode(AccountMode.LIVE)

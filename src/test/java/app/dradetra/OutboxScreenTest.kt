@@ -11,7 +11,7 @@ import unnamed.DbCalls
 import unnamed.Draft
 import unnamed.ListQuery
 
-/** J11: the outbox from the drawer: a queued mail's state, cancel, a failed send's text and retry; its bar's Back. */
+/** The outbox from the drawer: a queued mail's state, cancel, a failed send's text and retry; its bar's Back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class OutboxScreenTest {

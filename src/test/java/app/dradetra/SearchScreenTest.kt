@@ -13,7 +13,7 @@ import unnamed.MailClient
 import unnamed.MailClientFactory
 import unnamed.QueryResult
 
-/** J12: search from the mailbox's search pill, as a new user reaches it in the demo. */
+/** Search from the mailbox's search pill, as a new user reaches it in the demo. */
 @RunWith(RobolectricTestRunner::class)
 class SearchScreenTest : DemoScreen() {
     private val offline = "Offline: searching only mail already cached on this device. Server results may differ."

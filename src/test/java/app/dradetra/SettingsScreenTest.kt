@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.AccountMode
 
-/** J13: the settings from the drawer in the demo. */
+/** The settings from the drawer in the demo. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest : DemoScreen() {
     private val app = RuntimeEnvironment.getApplication() as DradeTraApp

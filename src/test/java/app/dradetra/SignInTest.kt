@@ -19,7 +19,7 @@ import unnamed.runIn
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
     private val app = RuntimeEnvironment.getApplication() as DradeTraApp
-    /** J15: an address typed on the welcome screen and signed in stores LIVE, adds the account and shows its inbox from the server; the account sheet adds another. */
+    /** An address typed on the welcome screen and signed in stores LIVE, adds the account and shows its inbox from the server; the account sheet adds another. */
     @Test
     fun signingInAddsTheAccount() {
         val server = LiveServer.start(app)

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import unnamed.HandleKind;
 import unnamed.HandleView;
 
-/** J17: a long press selects a word of a message, its end handle widens the selection, Copy puts it on the clipboard;
+/** A long press selects a word of a message, its end handle widens the selection, Copy puts it on the clipboard;
  * another app's text action gets the selected text. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
