@@ -429,20 +429,20 @@ public abstract class SystemLabels {
             ve empty = dw.a;
             if (densityChanged || thresholdSlot == empty) {
                 // The threshold is rebuilt whenever the density changes.
-                thresholdSlot = new tj2(density, (byte) 5);
+                thresholdSlot = new SwipeThreshold(density, (byte) 5);
                 c.g0(thresholdSlot);
             }
 
             om0 threshold = (om0) thresholdSlot;
             c.p(false);
             Object[] inputs = new Object[0];
-            sb2 save = new sb2((byte) 27);
-            ru restore = new ru(threshold, (byte) 5);
-            hb2 saver = new hb2(save, restore, (byte) 1);
+            SwipeStateSaver save = new SwipeStateSaver((byte) 27);
+            SwipeStateRestorer restore = new SwipeStateRestorer(threshold, (byte) 5);
+            FunctionSaver saver = new FunctionSaver(save, restore, (byte) 1);
             boolean saverChanged = c.d(2) | c.f(threshold);
             Object initSlot = c.K();
             if (saverChanged || initSlot == empty) {
-                initSlot = new hn1(threshold, (byte) 1);
+                initSlot = new SwipeStateInit(threshold, (byte) 1);
                 c.g0(initSlot);
             }
 
@@ -453,7 +453,7 @@ public abstract class SystemLabels {
             boolean effectChanged = c.h(dismissState) | c.f(startOutcome) | c.f(endOutcome) | ((dirty & 0x70) == 32 || c.h(viewModel)) | (dirty & 0xe) == 4;
             Object effect = c.K();
             if (effectChanged || effect == empty) {
-                effect = new g8(dismissState, startOutcome, endOutcome, viewModel, message, null, (byte) 3);
+                effect = new SwipeSettleEffect(dismissState, startOutcome, endOutcome, viewModel, message, null, (byte) 3);
                 c.g0(effect);
             }
 
@@ -463,8 +463,8 @@ public abstract class SystemLabels {
             // A swipe direction is enabled only when its action exists for this message and label.
             boolean startEnabled = startOutcome != null;
             boolean endEnabled = endOutcome != null;
-            yz1.b(dismissState, wd3.q0(1464751819, new qc1(dismissState, startOutcome, endOutcome, rtl), c), null, startEnabled, endEnabled, false, null,
-                    wd3.q0(996810193, new zm(content, (byte) 5), c), c, 12582968);
+            yz1.b(dismissState, wd3.q0(1464751819, new SwipeBackground(dismissState, startOutcome, endOutcome, rtl), c), null, startEnabled, endEnabled, false, null,
+                    wd3.q0(996810193, new SwipeRowContent(content, (byte) 5), c), c, 12582968);
         }
         else {
             c.Q();

@@ -8,14 +8,14 @@ import kotlin.Pair;
  * Kind 3: a swipe row's effect, keyed on the swipe value: a settled swipe runs that side's action
  * on the row's thread, and the row springs back.
  */
-public final class g8 implements sm0 {
+public final class SwipeSettleEffect implements sm0 {
     private final nq2 state;
     private final tv1 start;
     private final tv1 end;
     private final MailViewModel viewModel;
     private final EmailAddress thread;
 
-    public g8(nq2 state, tv1 start, tv1 end, MailViewModel viewModel, EmailAddress thread, Object completion, byte kind) {
+    public SwipeSettleEffect(nq2 state, tv1 start, tv1 end, MailViewModel viewModel, EmailAddress thread, Object completion, byte kind) {
         this.state = state;
         this.start = start;
         this.end = end;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Kind 27: a swipe state's saver: what is saved is its current value. */
-public final class sb2 implements sm0 {
-    public sb2(byte kind) {
+public final class SwipeStateSaver implements sm0 {
+    public SwipeStateSaver(byte kind) {
     }
 
     @Override

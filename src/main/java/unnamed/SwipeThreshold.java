@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Kind 5: a swipe row's positional threshold: 56 dp in pixels, at the captured density. */
-public final class tj2 implements om0 {
+public final class SwipeThreshold implements om0 {
     private final z40 density;
 
-    public tj2(z40 density, byte kind) {
+    public SwipeThreshold(z40 density, byte kind) {
         this.density = density;
     }
 

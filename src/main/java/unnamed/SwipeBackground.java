@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 /** A swipe row's background: what the swipe in progress will do (the start or end action's message). */
-public final class qc1 implements Function3 {
+public final class SwipeBackground implements Function3 {
     private final nq2 state;
     private final tv1 start;
     private final tv1 end;
 
-    public qc1(nq2 state, tv1 start, tv1 end, boolean rtl) {
+    public SwipeBackground(nq2 state, tv1 start, tv1 end, boolean rtl) {
         this.state = state;
         this.start = start;
         this.end = end;

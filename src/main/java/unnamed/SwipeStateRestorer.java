@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Kind 5: a swipe state's restorer: a new state at the saved value, with the captured threshold. */
-public final class ru implements om0 {
+public final class SwipeStateRestorer implements om0 {
     private final om0 threshold;
 
-    public ru(om0 threshold, byte kind) {
+    public SwipeStateRestorer(om0 threshold, byte kind) {
         this.threshold = threshold;
     }
 

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 /** Kind 5: a swipe row's content: the row itself. */
-public final class zm implements Function3 {
+public final class SwipeRowContent implements Function3 {
     private final lt content;
 
-    public zm(lt content, byte kind) {
+    public SwipeRowContent(lt content, byte kind) {
         this.content = content;
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Kind 1: a new swipe state (settled) with the captured threshold. */
-public final class hn1 implements ClickCallback {
+public final class SwipeStateInit implements ClickCallback {
     private final om0 threshold;
 
-    public hn1(om0 threshold, byte kind) {
+    public SwipeStateInit(om0 threshold, byte kind) {
         this.threshold = threshold;
     }
 
