@@ -159,7 +159,7 @@ public abstract class MailUiHelpers {
         }
         o52 r = composer.r();
         if (r != null) {
-            r.d = new ft(name, email, size, modifier2, changed, defaults);
+            r.d = new AvatarRestart(name, email, size, modifier2, changed, defaults);
         }
     }
 
@@ -200,13 +200,13 @@ public abstract class MailUiHelpers {
             long containerColor = ((br) composer.j(dr.a)).H;
             l92 shape = ((bj2) composer.j(cj2.a)).c;
             zp2.a(i20.Y(dk2.a, 12.0f, 4.0f), shape, containerColor, 0L, 0.0f,
-                    wd3.q0(-1382458175, new zh(icon, label, str2, clickCallback2, (byte) 2), composer), composer, 12582918, 120);
+                    wd3.q0(-1382458175, new ChipContent(icon, label, str2, clickCallback2, (byte) 2), composer), composer, 12582918, 120);
         } else {
             composer.Q();
         }
         o52 r = composer.r();
         if (r != null) {
-            r.d = new gt(label, icon, str2, clickCallback2, changed, defaults);
+            r.d = new ChipOrIconRestart(label, icon, str2, clickCallback2, changed, defaults);
         }
     }
 
@@ -286,7 +286,7 @@ public abstract class MailUiHelpers {
         }
         o52 r = composer.r();
         if (r != null) {
-            r.d = new gt(icon, label, str2, modifier2, changed, defaults);
+            r.d = new ChipOrIconRestart(icon, label, str2, modifier2, changed, defaults);
         }
     }
 
@@ -548,7 +548,7 @@ public abstract class MailUiHelpers {
         }
         o52 r = composer.r();
         if (r != null) {
-            r.d = new dt(message, isSelected, showMessageCount, clickCallback, modifier, defaults);
+            r.d = new MessageRowRestart(message, isSelected, showMessageCount, clickCallback, modifier, defaults);
         }
     }
 

@@ -165,7 +165,7 @@ public abstract class SystemLabels {
         // unchanged (0x2492) and bit 0 is clear.
         if (c.N(dirty & 1, (dirty & 0x2493) != 9362)) {
             ci1 modifier = i20.Z(zh1.a, 0.0f, 1.0f, 1);
-            ln1.d(wd3.q0(-788957206, new pc1(label, (byte) 0), c), unread, onClick, modifier, wd3.q0(561363046, new s(icon, (byte) 17), c),
+            ln1.d(wd3.q0(-788957206, new LabelTextContent(label, (byte) 0), c), unread, onClick, modifier, wd3.q0(561363046, new s(icon, (byte) 17), c),
                     wd3.q0(-1248540539, new wc1(count, (byte) 0), c), null, null, c,
                     dirty >> 3 & 0x70 | 0x36c06 | dirty >> 6 & 0x380);
         }
@@ -175,7 +175,7 @@ public abstract class SystemLabels {
 
         o52 updateScope = c.r();
         if (updateScope != null) {
-            updateScope.d = new cd1(label, icon, unread, count, onClick, i);
+            updateScope.d = new LabelItemRestart(label, icon, unread, count, onClick, i);
         }
 
     }
@@ -326,7 +326,7 @@ public abstract class SystemLabels {
 
         o52 updateScope = c.r();
         if (updateScope != null) {
-            updateScope.d = new yc1(viewModel, onThreadClick, onMarkRead, onMarkSpam, onDelete, onCancelQueue, onAssignLabel, onToggleThread, i);
+            updateScope.d = new SwipeRowRestart(viewModel, onThreadClick, onMarkRead, onMarkSpam, onDelete, onCancelQueue, onAssignLabel, onToggleThread, i);
         }
 
     }
@@ -349,7 +349,7 @@ public abstract class SystemLabels {
 
         o52 updateScope = c.r();
         if (updateScope != null) {
-            updateScope.d = new zh(account, onAddLabel, onEditLabel, onToggleEditMode, i, (byte) 5);
+            updateScope.d = new ChipContent(account, onAddLabel, onEditLabel, onToggleEditMode, i, (byte) 5);
         }
 
     }
@@ -369,7 +369,7 @@ public abstract class SystemLabels {
 
         o52 updateScope = c.r();
         if (updateScope != null) {
-            updateScope.d = new pc1(label, i, (byte) 1);
+            updateScope.d = new LabelTextContent(label, i, (byte) 1);
         }
 
     }
@@ -399,7 +399,7 @@ public abstract class SystemLabels {
 
         o52 updateScope = c.r();
         if (updateScope != null) {
-            updateScope.d = new e3(unreadCount, currentLabel, onMarkAllRead, onTrashAll, content, i);
+            updateScope.d = new LabelMenuRestart(unreadCount, currentLabel, onMarkAllRead, onTrashAll, content, i);
         }
 
     }
@@ -472,7 +472,7 @@ public abstract class SystemLabels {
 
         o52 updateScope = c.r();
         if (updateScope != null) {
-            updateScope.d = new zh(message, viewModel, currentLabel, content, i, (byte) 4);
+            updateScope.d = new ChipContent(message, viewModel, currentLabel, content, i, (byte) 4);
         }
 
     }

@@ -19,11 +19,11 @@ public final class nd2 implements sm0 {
     public Object f(Object composer, Object changed) {
         ln0 c = (ln0) composer;
         Nodes.row(c, null, AlignmentValue.TOP_START, 0f, (kotlin.jvm.functions.Function2) (c2, f2) -> {
-            a92.k(onMenu, null, true, null, null, new pc1("\u2630", (byte) 0), c, 0, 0);
+            a92.k(onMenu, null, true, null, null, new LabelTextContent("\u2630", (byte) 0), c, 0, 0);
             ActionHandler placeholder = new ActionHandler((byte) 5);
             placeholder.f(c, 0);
             String initial = account == null || account.address.isEmpty() ? "?" : account.address.substring(0, 1).toUpperCase();
-            a92.k(onAccount, null, true, null, null, new pc1(initial, (byte) 0), c, 0, 0);
+            a92.k(onAccount, null, true, null, null, new LabelTextContent(initial, (byte) 0), c, 0, 0);
             return z53.a;
         });
         return z53.a;

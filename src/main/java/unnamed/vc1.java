@@ -57,7 +57,7 @@ public final class vc1 implements sm0 {
             new SettingsScreen(viewModel, (StateHolder) refreshing, (StateHolder) loadingMore, (StateHolder) threads, (ClickCallback) onCompose, (StateHolder) online,
                     (StateHolder) account, (StateHolder) error, open, (StateHolder) accountSheet, (StateHolder) folder, (StateHolder) labels, (StateHolder) selection,
                     open).invoke(new InsetValues(0f, 0f, 0f, 0f), c, 0);
-            a92.k(onCompose, Mod.padding(null, 16f, 8f, 16f, 16f), true, null, null, new pc1("Compose", (byte) 0), c, 0, 0);
+            a92.k(onCompose, Mod.padding(null, 16f, 8f, 16f, 16f), true, null, null, new LabelTextContent("Compose", (byte) 0), c, 0, 0);
             return z53.a;
         });
         if ((Boolean) labelSheet.getValue()) {
@@ -69,7 +69,7 @@ public final class vc1 implements sm0 {
                         LabelEntry label = (LabelEntry) item;
                         if (label.type.equals("user") || label.id.equals("INBOX") || label.id.equals("STARRED") || label.id.equals("IMPORTANT")) {
                             c.startGroup(-1, label.id);
-                            ln1.d(new pc1(SystemLabels.labelDisplayName(new LabelFilter(label.id, false), (List) labels.getValue()), (byte) 0), false,
+                            ln1.d(new LabelTextContent(SystemLabels.labelDisplayName(new LabelFilter(label.id, false), (List) labels.getValue()), (byte) 0), false,
                                     new LabelSheetAction(viewModel, (CoroutineResult) scope, labelSheet, label.id), null, null, null, null, null, c, 0);
                             c.endGroup(false);
                         }

@@ -52,12 +52,12 @@ public final class zc1 implements sm0 {
             for (Object item : accounts) {
                 InboxSummary entry = (InboxSummary) item;
                 c.startGroup(-1, entry.address);
-                ln1.d(new pc1(entry.address, (byte) 0), account != null && entry.address.equals(account.address), (ClickCallback) () -> onSelect.h(entry),
+                ln1.d(new LabelTextContent(entry.address, (byte) 0), account != null && entry.address.equals(account.address), (ClickCallback) () -> onSelect.h(entry),
                         null, null, new wc1(entry.unreadCount, (byte) 0), null, null, c, 0);
                 c.endGroup(false);
             }
             if (!demo) {
-                ln1.d(new pc1("Add account", (byte) 0), false, onAdd, null, null, null, null, null, c, 0);
+                ln1.d(new LabelTextContent("Add account", (byte) 0), false, onAdd, null, null, null, null, null, c, 0);
             }
             ln1.d(new ActionHandler((byte) 10), false, onSettings, null, null, null, null, null, c, 0);
             return z53.a;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The restart of showChip (label first) or of showLabeledIcon (icon first). */
-public final class gt implements sm0 {
+public final class ChipOrIconRestart implements sm0 {
     private final Object first;
     private final Object second;
     private final String subtitle;
@@ -9,7 +9,7 @@ public final class gt implements sm0 {
     private final int changed;
     private final int defaults;
 
-    public gt(Object first, Object second, String subtitle, Object last, int changed, int defaults) {
+    public ChipOrIconRestart(Object first, Object second, String subtitle, Object last, int changed, int defaults) {
         this.first = first;
         this.second = second;
         this.subtitle = subtitle;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** showAvatar's restart. */
-public final class ft implements sm0 {
+public final class AvatarRestart implements sm0 {
     private final String name;
     private final String email;
     private final float size;
@@ -9,7 +9,7 @@ public final class ft implements sm0 {
     private final int changed;
     private final int defaults;
 
-    public ft(String name, String email, float size, ci1 modifier, int changed, int defaults) {
+    public AvatarRestart(String name, String email, float size, ci1 modifier, int changed, int defaults) {
         this.name = name;
         this.email = email;
         this.size = size;

@@ -1,16 +1,16 @@
 package unnamed;
 
 /** Kind 0: a drawer item's label text; kind 1: renderLabelText's restart. */
-public final class pc1 implements sm0 {
+public final class LabelTextContent implements sm0 {
     private final String label;
     private final int changed;
     private final byte kind;
 
-    public pc1(String label, byte kind) {
+    public LabelTextContent(String label, byte kind) {
         this(label, 0, kind);
     }
 
-    public pc1(String label, int changed, byte kind) {
+    public LabelTextContent(String label, int changed, byte kind) {
         this.label = label;
         this.changed = changed;
         this.kind = kind;

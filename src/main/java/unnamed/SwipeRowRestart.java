@@ -1,7 +1,7 @@
 package unnamed;
 
 /** renderSwipeRow's restart. */
-public final class yc1 implements sm0 {
+public final class SwipeRowRestart implements sm0 {
     private final MailViewModel viewModel;
     private final om0 onThreadClick;
     private final dm0 onAddAccount;
@@ -12,7 +12,7 @@ public final class yc1 implements sm0 {
     private final dm0 onCompose;
     private final int changed;
 
-    public yc1(MailViewModel viewModel, om0 onThreadClick, dm0 onAddAccount, dm0 onSearch, dm0 onSettings, dm0 onOutbox, om0 onAccountAction, dm0 onCompose, int changed) {
+    public SwipeRowRestart(MailViewModel viewModel, om0 onThreadClick, dm0 onAddAccount, dm0 onSearch, dm0 onSettings, dm0 onOutbox, om0 onAccountAction, dm0 onCompose, int changed) {
         this.viewModel = viewModel;
         this.onThreadClick = onThreadClick;
         this.onAddAccount = onAddAccount;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** renderLabelMenu's restart. */
-public final class e3 implements sm0 {
+public final class LabelMenuRestart implements sm0 {
     private final int count;
     private final LabelFilter filter;
     private final dm0 onClear;
@@ -9,7 +9,7 @@ public final class e3 implements sm0 {
     private final sm0 action;
     private final int changed;
 
-    public e3(int count, LabelFilter filter, dm0 onClear, dm0 onChangeLabels, sm0 action, int changed) {
+    public LabelMenuRestart(int count, LabelFilter filter, dm0 onClear, dm0 onChangeLabels, sm0 action, int changed) {
         this.count = count;
         this.filter = filter;
         this.onClear = onClear;

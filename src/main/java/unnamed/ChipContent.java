@@ -4,7 +4,7 @@ package unnamed;
  * Kind 5: renderLabelIcon's restart; kind 4: renderSwipeItem's restart; kind 2: showChip's body
  * (icon, label and the optional line after it), tapping it runs the chip's click.
  */
-public final class zh implements sm0 {
+public final class ChipContent implements sm0 {
     private final Object a;
     private final Object b;
     private final Object c;
@@ -12,7 +12,7 @@ public final class zh implements sm0 {
     private final int changed;
     private final byte kind;
 
-    public zh(Object a, Object b, Object c, Object d, int changed, byte kind) {
+    public ChipContent(Object a, Object b, Object c, Object d, int changed, byte kind) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -21,7 +21,7 @@ public final class zh implements sm0 {
         this.kind = kind;
     }
 
-    public zh(Object a, Object b, Object c, Object d, byte kind) {
+    public ChipContent(Object a, Object b, Object c, Object d, byte kind) {
         this(a, b, c, d, 0, kind);
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** renderLabelItem's restart. */
-public final class cd1 implements sm0 {
+public final class LabelItemRestart implements sm0 {
     private final String label;
     private final bv0 icon;
     private final boolean selected;
@@ -9,7 +9,7 @@ public final class cd1 implements sm0 {
     private final dm0 onClick;
     private final int changed;
 
-    public cd1(String label, bv0 icon, boolean selected, int count, dm0 onClick, int changed) {
+    public LabelItemRestart(String label, bv0 icon, boolean selected, int count, dm0 onClick, int changed) {
         this.label = label;
         this.icon = icon;
         this.selected = selected;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** showMessageRow's restart. */
-public final class dt implements sm0 {
+public final class MessageRowRestart implements sm0 {
     private final EmailAddress message;
     private final boolean selected;
     private final boolean showId;
@@ -9,7 +9,7 @@ public final class dt implements sm0 {
     private final ci1 modifier;
     private final int defaults;
 
-    public dt(EmailAddress message, boolean selected, boolean showId, dm0 onButton, ci1 modifier, int defaults) {
+    public MessageRowRestart(EmailAddress message, boolean selected, boolean showId, dm0 onButton, ci1 modifier, int defaults) {
         this.message = message;
         this.selected = selected;
         this.showId = showId;
