@@ -136,7 +136,7 @@ public abstract class SystemLabels {
         // 0x92493 against 0x92492 means the body is skipped only when every checked slot reads
         // unchanged and bit 0 is clear.
         if (c.N(dirty & 1, (0x92493 & dirty) != 599186)) {
-            si2.c(onToggleSystemLabels, new b60(3), wd3.q0(1232202195, new zc1(account, label, onLongClick, systemLabelsExpanded, onStartSwipe, onEndSwipe, onToggleSystemLabels, (byte) 0), c), c, 438);
+            si2.c(onToggleSystemLabels, new b60(3), wd3.q0(1232202195, new AccountSheetContent(account, label, onLongClick, systemLabelsExpanded, onStartSwipe, onEndSwipe, onToggleSystemLabels, (byte) 0), c), c, 438);
         }
         else {
             c.Q();
@@ -146,7 +146,7 @@ public abstract class SystemLabels {
         // all change bits.
         o52 updateScope = c.r();
         if (updateScope != null) {
-            updateScope.d = new zc1(label, account, systemLabelsExpanded, onToggleSystemLabels, onLongClick, onStartSwipe, onEndSwipe, i);
+            updateScope.d = new AccountSheetContent(label, account, systemLabelsExpanded, onToggleSystemLabels, onLongClick, onStartSwipe, onEndSwipe, i);
         }
 
     }
@@ -246,7 +246,7 @@ public abstract class SystemLabels {
             boolean drawerChanged = c.h(scope) | c.f(drawerState);
             Object closeDrawer = c.K();
             if (drawerChanged || closeDrawer == empty) {
-                closeDrawer = new sc1(scope, drawerState, (byte) 0);
+                closeDrawer = new DrawerBackAction(scope, drawerState, (byte) 0);
                 c.g0(closeDrawer);
             }
 
@@ -257,7 +257,7 @@ public abstract class SystemLabels {
             viewModelChanged = viewModelBits != 4 && !c.h(viewModel) ? 0 : 1;
             Object clearSelection = c.K();
             if (viewModelChanged != 0 || clearSelection == empty) {
-                clearSelection = new tc1(viewModel, (byte) 0);
+                clearSelection = new SelectionBackAction(viewModel, (byte) 0);
                 c.g0(clearSelection);
             }
 
@@ -278,7 +278,7 @@ public abstract class SystemLabels {
                 if (dismissSlot == empty) {
                     // Dismissing only resets the sheet flag; it captures nothing else, so it is
                     // never rebuilt.
-                    dismissSlot = new na(showLabelSheet, (byte) 13);
+                    dismissSlot = new SheetCloseClick(showLabelSheet, (byte) 13);
                     c.g0(dismissSlot);
                 }
 
@@ -286,7 +286,7 @@ public abstract class SystemLabels {
                 int viewModelChangedForSheet = viewModelBits != 4 && !c.h(viewModel) ? 0 : 1;
                 Object longClickSlot = c.K();
                 if (viewModelChangedForSheet != 0 || longClickSlot == empty) {
-                    longClickSlot = new xc1(viewModel, showLabelSheet, (byte) 0);
+                    longClickSlot = new AccountSelectAction(viewModel, showLabelSheet, (byte) 0);
                     c.g0(longClickSlot);
                 }
 
@@ -296,7 +296,7 @@ public abstract class SystemLabels {
                 int assignChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
                 Object assignSlot = c.K();
                 if (assignChanged != 0 || assignSlot == empty) {
-                    assignSlot = new m5(onAssignLabel, showLabelSheet, (byte) 28);
+                    assignSlot = new SheetItemClick(onAssignLabel, showLabelSheet, (byte) 28);
                     c.g0(assignSlot);
                 }
 
@@ -305,7 +305,7 @@ public abstract class SystemLabels {
                 int deleteChanged = (dirty & 0xe000) != 16384 ? 0 : 1;
                 Object deleteSlot = c.K();
                 if (deleteChanged != 0 || deleteSlot == empty) {
-                    deleteSlot = new m5(onDelete, showLabelSheet, (byte) 29);
+                    deleteSlot = new SheetItemClick(onDelete, showLabelSheet, (byte) 29);
                     c.g0(deleteSlot);
                 }
 
@@ -388,8 +388,8 @@ public abstract class SystemLabels {
 
             al1 menuExpanded = (al1) menuSlot;
             lt title = wd3.q0(811840069, new wc1(unreadCount, (byte) 1), c);
-            lt navigationIcon = wd3.q0(1673673671, new hd1(onMarkAllRead, (byte) 0), c);
-            lt actions = wd3.q0(-512812496, new e51(onTrashAll, currentLabel, content, menuExpanded, (byte) 2), c);
+            lt navigationIcon = wd3.q0(1673673671, new SelectionClearButton(onMarkAllRead, (byte) 0), c);
+            lt actions = wd3.q0(-512812496, new SelectionBarActions(onTrashAll, currentLabel, content, menuExpanded, (byte) 2), c);
             WeakHashMap insetsCache = cb3.v;
             je.b(title, null, navigationIcon, actions, 0.0f, ju1.h(c).f, null, c, 3462, 210);
         }

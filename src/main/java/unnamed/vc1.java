@@ -62,7 +62,7 @@ public final class vc1 implements sm0 {
         });
         if ((Boolean) labelSheet.getValue()) {
             c.startGroup(1);
-            si2.c(new na((al1) labelSheet, (byte) 13), new b60(3), (sm0) (c2, f2) -> {
+            si2.c(new SheetCloseClick((al1) labelSheet, (byte) 13), new b60(3), (sm0) (c2, f2) -> {
                 Nodes.column(c, Mod.padding(null, 16f, 16f, 16f, 16f), AlignmentValue.TOP_START, -1f, (sm0) (c3, f3) -> {
                     new ActionHandler((byte) 21).f(c, 0);
                     for (Object item : (List) labels.getValue()) {

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Kind 13: closes a sheet (its flag state to false). */
-public final class na implements ClickCallback {
+public final class SheetCloseClick implements ClickCallback {
     private final al1 flag;
 
-    public na(al1 flag, byte kind) {
+    public SheetCloseClick(al1 flag, byte kind) {
         this.flag = flag;
     }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Kinds 28 and 29: close a sheet, then run the callback (28 takes no argument here: an om0 gets null). */
-public final class m5 implements ClickCallback {
+public final class SheetItemClick implements ClickCallback {
     private final Object callback;
     private final al1 sheet;
 
-    public m5(Object callback, al1 sheet, byte kind) {
+    public SheetItemClick(Object callback, al1 sheet, byte kind) {
         this.callback = callback;
         this.sheet = sheet;
     }

@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function3;
  * Kind 2: the selection bar's actions: the action buttons (MailComposable 3), then More, whose
  * menu holds "Change labels".
  */
-public final class e51 implements Function3 {
+public final class SelectionBarActions implements Function3 {
     private final dm0 onChangeLabels;
     private final LabelFilter filter;
     private final sm0 action;
     private final al1 menu;
 
-    public e51(dm0 onChangeLabels, LabelFilter filter, sm0 action, al1 menu, byte kind) {
+    public SelectionBarActions(dm0 onChangeLabels, LabelFilter filter, sm0 action, al1 menu, byte kind) {
         this.onChangeLabels = onChangeLabels;
         this.filter = filter;
         this.action = action;
@@ -29,7 +29,7 @@ public final class e51 implements Function3 {
         }, null, true, null, null, new ActionHandler((byte) 26), c, 0, 0);
         if ((Boolean) menu.getValue()) {
             c.startGroup(-1);
-            a92.k(new m5(onChangeLabels, menu, (byte) 29), null, true, null, null, new ActionHandler((byte) 27), c, 0, 0);
+            a92.k(new SheetItemClick(onChangeLabels, menu, (byte) 29), null, true, null, null, new ActionHandler((byte) 27), c, 0, 0);
             c.endGroup(false);
         }
         return z53.a;

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Collections;
 
 /** Kind 0: back while threads are selected clears the selection. */
-public final class tc1 implements ClickCallback {
+public final class SelectionBackAction implements ClickCallback {
     private final MailViewModel viewModel;
 
-    public tc1(MailViewModel viewModel, byte kind) {
+    public SelectionBackAction(MailViewModel viewModel, byte kind) {
         this.viewModel = viewModel;
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Kind 0: the selection bar's navigation icon (Clear), which runs onClear. */
-public final class hd1 implements sm0 {
+public final class SelectionClearButton implements sm0 {
     private final dm0 onClear;
 
-    public hd1(dm0 onClear, byte kind) {
+    public SelectionClearButton(dm0 onClear, byte kind) {
         this.onClear = onClear;
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Kind 0: back while the drawer is open closes it. */
-public final class sc1 implements ClickCallback {
+public final class DrawerBackAction implements ClickCallback {
     private final ca0 drawer;
 
-    public sc1(s00 scope, ca0 drawer, byte kind) {
+    public DrawerBackAction(s00 scope, ca0 drawer, byte kind) {
         this.drawer = drawer;
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
  * Kind 0: the account sheet (a dialog): every account with its unread count (tapping one switches
  * to it), then "Add account" (not in DEMO) and "Settings". Kind 1: renderLabelList's restart.
  */
-public final class zc1 implements sm0 {
+public final class AccountSheetContent implements sm0 {
     private final InboxSummary account;
     private final List accounts;
     private final om0 onSelect;
@@ -17,7 +17,7 @@ public final class zc1 implements sm0 {
     private final int changed;
     private final byte kind;
 
-    public zc1(InboxSummary account, List accounts, om0 onSelect, boolean demo, dm0 onAdd, dm0 onSettings, dm0 onDismiss, byte kind) {
+    public AccountSheetContent(InboxSummary account, List accounts, om0 onSelect, boolean demo, dm0 onAdd, dm0 onSettings, dm0 onDismiss, byte kind) {
         this.account = account;
         this.accounts = accounts;
         this.onSelect = onSelect;
@@ -29,7 +29,7 @@ public final class zc1 implements sm0 {
         this.kind = kind;
     }
 
-    public zc1(List accounts, InboxSummary account, boolean demo, dm0 onDismiss, om0 onSelect, dm0 onAdd, dm0 onSettings, int changed) {
+    public AccountSheetContent(List accounts, InboxSummary account, boolean demo, dm0 onDismiss, om0 onSelect, dm0 onAdd, dm0 onSettings, int changed) {
         this.account = account;
         this.accounts = accounts;
         this.onSelect = onSelect;

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Kind 0: the account sheet's account row: closes the sheet and makes that account current. */
-public final class xc1 implements om0 {
+public final class AccountSelectAction implements om0 {
     private final MailViewModel viewModel;
     private final al1 sheet;
 
-    public xc1(MailViewModel viewModel, al1 sheet, byte kind) {
+    public AccountSelectAction(MailViewModel viewModel, al1 sheet, byte kind) {
         this.viewModel = viewModel;
         this.sheet = sheet;
     }
