@@ -53,7 +53,7 @@ public final class AccountSheetContent implements sm0 {
                 InboxSummary entry = (InboxSummary) item;
                 c.startGroup(-1, entry.address);
                 ln1.d(new LabelTextContent(entry.address, (byte) 0), account != null && entry.address.equals(account.address), (ClickCallback) () -> onSelect.h(entry),
-                        null, null, new wc1(entry.unreadCount, (byte) 0), null, null, c, 0);
+                        null, null, new CountText(entry.unreadCount, (byte) 0), null, null, c, 0);
                 c.endGroup(false);
             }
             if (!demo) {

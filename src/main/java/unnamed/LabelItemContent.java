@@ -52,7 +52,7 @@ public final class LabelItemContent implements um0 {
             Object startSlot = c.K();
             ve empty = dw.a;
             if (actionsChanged || startSlot == empty) {
-                startSlot = new cv(actions, message, (byte) 3);
+                startSlot = new ThreadRowCallback(actions, message, (byte) 3);
                 c.g0(startSlot);
             }
 
@@ -61,7 +61,7 @@ public final class LabelItemContent implements um0 {
             boolean clickChanged = c.f(onClick) | c.h(message);
             Object clickSlot = c.K();
             if (clickChanged || clickSlot == empty) {
-                clickSlot = new cv(onClick, message, (byte) 4);
+                clickSlot = new ThreadRowCallback(onClick, message, (byte) 4);
                 c.g0(clickSlot);
             }
 

@@ -42,7 +42,7 @@ public final class ResultItemContent implements um0 {
             // This group must be closed by the p(false) below.
             composer.W(-96909625);
             tv1 pair = new tv1(result.first, result.id);
-            SystemLabels.renderSwipeItem(result, this.emailRepository, (LabelFilter) this.showToast.getValue(), wd3.q0(387316604, new ld1(result, pair, this.emailRepository, this.hidden, this.onOpenResult, this.showToast), composer), composer, 3136);
+            SystemLabels.renderSwipeItem(result, this.emailRepository, (LabelFilter) this.showToast.getValue(), wd3.q0(387316604, new ThreadListRow(result, pair, this.emailRepository, this.hidden, this.onOpenResult, this.showToast), composer), composer, 3136);
             composer.p(false);
         } else {
             composer.Q();

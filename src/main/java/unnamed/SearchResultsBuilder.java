@@ -43,7 +43,7 @@ public final class SearchResultsBuilder implements om0 {
     @Override // unnamed.om0
     public final Object h(Object obj) {
         LazyItems LazyColumn = (LazyItems) obj;
-        LazyItems.a(LazyColumn, new ContentLambda(970520963, true, new nc1(this.email, this.onBack, this.queryState, this.item, this.headerState, this.onOpenEmail, this.filterState, this.accountState, this.folderState)), 2);
+        LazyItems.a(LazyColumn, new ContentLambda(970520963, true, new ThreadListErrorHeader(this.email, this.onBack, this.queryState, this.item, this.headerState, this.onOpenEmail, this.filterState, this.accountState, this.folderState)), 2);
         final List list = (List) this.resultsState.getValue();
         // Null is checked before empty, and both differ from a non-empty list. The loading flag is
         // only read when the list is non-null.

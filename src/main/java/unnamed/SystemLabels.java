@@ -166,7 +166,7 @@ public abstract class SystemLabels {
         if (c.N(dirty & 1, (dirty & 0x2493) != 9362)) {
             ci1 modifier = i20.Z(zh1.a, 0.0f, 1.0f, 1);
             ln1.d(wd3.q0(-788957206, new LabelTextContent(label, (byte) 0), c), unread, onClick, modifier, wd3.q0(561363046, new s(icon, (byte) 17), c),
-                    wd3.q0(-1248540539, new wc1(count, (byte) 0), c), null, null, c,
+                    wd3.q0(-1248540539, new CountText(count, (byte) 0), c), null, null, c,
                     dirty >> 3 & 0x70 | 0x36c06 | dirty >> 6 & 0x380);
         }
         else {
@@ -237,7 +237,7 @@ public abstract class SystemLabels {
             int viewModelChanged = viewModelBits != 4 && !c.h(viewModel) ? 0 : 1;
             Object effect = c.K();
             if (viewModelChanged != 0 || effect == empty) {
-                effect = new g(viewModel, mutex, null, (byte) 20);
+                effect = new MailboxRefreshEffect(viewModel, mutex, null, (byte) 20);
                 c.g0(effect);
             }
 
@@ -263,8 +263,8 @@ public abstract class SystemLabels {
 
             lg2.a(hasSelection, (dm0) clearSelection, c, 0, 0);
             boolean drawerOpenNow = drawerState.c();
-            lt drawerContent = wd3.q0(-1846004942, new uc1(viewModel, scope, drawerState, onCancelQueue, onDelete, labelsState, folderState, summaryState, statusState, uiState), c);
-            vc1 screenContent = new vc1(viewModel, listState, selectionState, scope, drawerState, onMarkSpam, folderState, summaryState, showLabelSheet, mutex, onMarkRead,
+            lt drawerContent = wd3.q0(-1846004942, new DrawerSheetContent(viewModel, scope, drawerState, onCancelQueue, onDelete, labelsState, folderState, summaryState, statusState, uiState), c);
+            MailboxScreenBody screenContent = new MailboxScreenBody(viewModel, listState, selectionState, scope, drawerState, onMarkSpam, folderState, summaryState, showLabelSheet, mutex, onMarkRead,
                     refreshingState, errorState, onToggleThread, onlineState, labelsState, onAssignLabel, pendingState, uiState, onThreadClick);
             ln1.c(drawerContent, null, drawerState, drawerOpenNow, 0L, wd3.q0(1828962765, screenContent, c), c, 196614);
             if ((Boolean) showLabelSheet.getValue()) {
@@ -341,7 +341,7 @@ public abstract class SystemLabels {
             // dirty >> 6 & 0xe moves onEditLabel's bits 7–9 down to slot 0, the first argument of
             // the callee.
             zp2.c(onEditLabel, dk2.c(i20.Y(qq.S(zh1.a, qq.x0).d(dk2.a), 12.0f, 8.0f), 56.0f), false, shape, containerColor, 0L, 0.0f, 0.0f,
-                    null, null, wd3.q0(-1662274382, new nd2(onAddLabel, onToggleEditMode, account, (byte) 7), c), c, dirty >> 6 & 0xe, 996);
+                    null, null, wd3.q0(-1662274382, new SearchPillRow(onAddLabel, onToggleEditMode, account, (byte) 7), c), c, dirty >> 6 & 0xe, 996);
         }
         else {
             c.Q();
@@ -387,7 +387,7 @@ public abstract class SystemLabels {
             }
 
             al1 menuExpanded = (al1) menuSlot;
-            lt title = wd3.q0(811840069, new wc1(unreadCount, (byte) 1), c);
+            lt title = wd3.q0(811840069, new CountText(unreadCount, (byte) 1), c);
             lt navigationIcon = wd3.q0(1673673671, new SelectionClearButton(onMarkAllRead, (byte) 0), c);
             lt actions = wd3.q0(-512812496, new SelectionBarActions(onTrashAll, currentLabel, content, menuExpanded, (byte) 2), c);
             WeakHashMap insetsCache = cb3.v;

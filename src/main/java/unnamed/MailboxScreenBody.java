@@ -7,7 +7,7 @@ import java.util.List;
  * are selected), the thread list with pull to refresh and paging (SettingsScreen kinds 0 and 1),
  * the compose button, and the label sheet for the selected threads.
  */
-public final class vc1 implements sm0 {
+public final class MailboxScreenBody implements sm0 {
     private final MailViewModel viewModel;
     private final al1 threads;
     private final al1 selection;
@@ -25,7 +25,7 @@ public final class vc1 implements sm0 {
     private final om0 onOpen;
     private final al1 loadingMore;
 
-    public vc1(MailViewModel viewModel, al1 threads, al1 selection, s00 scope, ca0 drawer, dm0 onSearch, al1 folder, al1 account, al1 accountSheet,
+    public MailboxScreenBody(MailViewModel viewModel, al1 threads, al1 selection, s00 scope, ca0 drawer, dm0 onSearch, al1 folder, al1 account, al1 accountSheet,
                tk2 mutex, dm0 onCompose, al1 refreshing, al1 error, dm0 onBack, al1 online, al1 accounts, om0 onAddAccount, al1 loadingMore,
                al1 labels, om0 onOpen) {
         this.viewModel = viewModel;

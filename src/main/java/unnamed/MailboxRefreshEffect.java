@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Kind 20: the mailbox's first-composition effect: loads the folder from the server once. */
-public final class g implements sm0 {
+public final class MailboxRefreshEffect implements sm0 {
     private final MailViewModel viewModel;
 
-    public g(MailViewModel viewModel, tk2 mutex, Object completion, byte kind) {
+    public MailboxRefreshEffect(MailViewModel viewModel, tk2 mutex, Object completion, byte kind) {
         this.viewModel = viewModel;
     }
 

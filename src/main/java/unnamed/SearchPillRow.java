@@ -4,12 +4,12 @@ package unnamed;
  * Kind 7: the search pill's row: the menu button (opens the drawer), the search placeholder and
  * the current account's initial, which opens the account sheet.
  */
-public final class nd2 implements sm0 {
+public final class SearchPillRow implements sm0 {
     private final dm0 onMenu;
     private final dm0 onAccount;
     private final InboxSummary account;
 
-    public nd2(dm0 onMenu, dm0 onAccount, InboxSummary account, byte kind) {
+    public SearchPillRow(dm0 onMenu, dm0 onAccount, InboxSummary account, byte kind) {
         this.onMenu = onMenu;
         this.onAccount = onAccount;
         this.account = account;

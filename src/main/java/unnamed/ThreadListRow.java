@@ -8,14 +8,14 @@ import kotlin.Pair;
  * A thread list row. A long press, the row's button, or a tap while threads are selected, selects
  * its thread; otherwise a tap opens it.
  */
-public final class ld1 implements sm0 {
+public final class ThreadListRow implements sm0 {
     private final EmailAddress thread;
     private final tv1 key;
     private final MailViewModel viewModel;
     private final al1 selection;
     private final om0 onOpen;
 
-    public ld1(EmailAddress thread, tv1 key, MailViewModel viewModel, al1 selection, om0 onOpen, al1 folder) {
+    public ThreadListRow(EmailAddress thread, tv1 key, MailViewModel viewModel, al1 selection, om0 onOpen, al1 folder) {
         this.thread = thread;
         this.key = key;
         this.viewModel = viewModel;

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The thread list's header: the last error, when there is one. */
-public final class nc1 implements tm0 {
+public final class ThreadListErrorHeader implements tm0 {
     private final al1 error;
 
-    public nc1(MailViewModel viewModel, dm0 onCompose, al1 online, al1 account, al1 error, om0 onOpen, al1 accountSheet, al1 folder, al1 labels) {
+    public ThreadListErrorHeader(MailViewModel viewModel, dm0 onCompose, al1 online, al1 account, al1 error, om0 onOpen, al1 accountSheet, al1 folder, al1 labels) {
         this.error = error;
     }
 

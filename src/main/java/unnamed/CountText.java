@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Kind 0: a drawer item's badge (the count, when there is one); kind 1: the selection bar's title (how many are selected). */
-public final class wc1 implements sm0 {
+public final class CountText implements sm0 {
     private final int count;
     private final byte kind;
 
-    public wc1(int count, byte kind) {
+    public CountText(int count, byte kind) {
         this.count = count;
         this.kind = kind;
     }

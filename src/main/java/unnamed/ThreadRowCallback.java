@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A thread row's callbacks: kind 3 runs the row's actions on the thread, kind 4 opens it. */
-public final class cv implements dm0 {
+public final class ThreadRowCallback implements dm0 {
     private final Object target;
     private final EmailAddress thread;
 
-    public cv(Object target, EmailAddress thread, byte kind) {
+    public ThreadRowCallback(Object target, EmailAddress thread, byte kind) {
         this.target = target;
         this.thread = thread;
     }
