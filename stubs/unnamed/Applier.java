@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Compose's Applier under the name Unstar uses (see oe). */
-public interface Applier extends oe {
+/** Compose's Applier under the name Unstar uses (see NodeApplier). */
+public interface Applier extends NodeApplier {
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stands in for Compose runtime's change-list operation (its int and object argument counts and
  * mask). The files write its step in two forms: run (NoopStep) and execute (Unstar); Applier is
- * oe, Painter is kk2 (the slot writer), MailRepository and DraftRepository take the remember
+ * NodeApplier, Painter is kk2 (the slot writer), MailRepository and DraftRepository take the remember
  * manager's place.
  */
 public abstract class Operation {
@@ -17,7 +17,7 @@ public abstract class Operation {
         this.mask = mask;
     }
 
-    public void run(Args args, oe applier, kk2 painter, MailRepository repository, Flags flags) {
+    public void run(Args args, NodeApplier applier, kk2 painter, MailRepository repository, Flags flags) {
     }
 
     public void execute(Args args, Applier applier, Painter painter, DraftRepository repository, Flags flags) {

@@ -72,12 +72,12 @@ public abstract class MailUiHelpers {
             long backgroundColor = ((wq) palette.get(Math.floorMod(hashCode, palette.size()))).a;
             zh1 companion = zh1.a;
             ci1 background = mn.h(f42.f(dk2.g(companion, size), m92.a), backgroundColor, f42.C);
-            // 112 masks the email slot. A value of 32 there rebuilds the remembered et with the
+            // 112 masks the email slot. A value of 32 there rebuilds the remembered AvatarSemantics with the
             // new email, and it is also built while composer.K() returns dw.a.
             boolean emailChanged = (localChanged2 & 112) == 32;
             Object remembered = composer.K();
             if (emailChanged || remembered == dw.a) {
-                remembered = new et(email, (byte) 0);
+                remembered = new AvatarSemantics(email, (byte) 0);
                 composer.g0(remembered);
             }
             ci1 semantics = pg2.a(background, false, (om0) remembered);
@@ -178,8 +178,8 @@ public abstract class MailUiHelpers {
         }
         int callbackDefault = defaults & 8;
         dm0 clickCallback2 = clickCallback;
-        // Without a caller callback, one o2 instance is remembered and reused across runs. Unlike
-        // the et in showAvatar, it is never rebuilt.
+        // Without a caller callback, one NoOpClick instance is remembered and reused across runs. Unlike
+        // the AvatarSemantics in showAvatar, it is never rebuilt.
         if (callbackDefault != 0) {
             localChanged |= 3072;
         } else {
@@ -192,7 +192,7 @@ public abstract class MailUiHelpers {
             if (callbackDefault != 0) {
                 Object remembered = composer.K();
                 if (remembered == dw.a) {
-                    remembered = new o2((byte) 21);
+                    remembered = new NoOpClick((byte) 21);
                     composer.g0(remembered);
                 }
                 clickCallback2 = (dm0) remembered;
@@ -529,7 +529,7 @@ public abstract class MailUiHelpers {
             composer.p(false);
             // (localChanged >> 9) & 14 passes the clickCallback slot, bits 10-12, as the first
             // slot of a92.k.
-            a92.k(clickCallback, dk2.g(companion, 40.0f), false, null, null, wd3.q0(922357640, new s(message, (byte) 5), composer), composer, ((localChanged >> 9) & 14) | 1572912, 60);
+            a92.k(clickCallback, dk2.g(companion, 40.0f), false, null, null, wd3.q0(922357640, new LeadingIconContent(message, (byte) 5), composer), composer, ((localChanged >> 9) & 14) | 1572912, 60);
             composer.p(true);
             // Despite the flag name, this line shows message.id, not a count.
             if (showMessageCount) {

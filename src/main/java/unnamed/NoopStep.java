@@ -8,7 +8,7 @@ public final class NoopStep extends Operation {
     public static final NoopStep NOOP = new NoopStep(0, 0, 3);
 
     @Override
-    public final void run(Args args, oe applier, kk2 painter, MailRepository repository, Flags flags) {
+    public final void run(Args args, NodeApplier applier, kk2 painter, MailRepository repository, Flags flags) {
         painter.L();
     }
 

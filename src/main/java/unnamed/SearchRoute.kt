@@ -10,7 +10,7 @@ import app.dradetra.MainActivity
 class SearchRoute(@JvmField val navigator: AppNavigator) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Toggle
-        val vm = ViewModelProvider(entry as BackStackEntry).get(sd2::class.java)
+        val vm = ViewModelProvider(entry as BackStackEntry).get(SearchViewModel::class.java)
         val query = Effects.collectAsState(vm.query, c)
         val scopeState = Effects.collectAsState(vm.scope, c)
         val accounts = Effects.collectAsState(vm.accounts, c)

@@ -7,14 +7,14 @@ package unnamed;
 public final class SearchScreenContent implements tm0 {
     public final boolean showScopeToggle;
     public final al1 scopeState;
-    public final sd2 viewModel;
+    public final SearchViewModel viewModel;
     public final om0 onOpenEmail;
     public final al1 loadingState;
     public final al1 noticeState;
     public final al1 resultState;
     public final al1 queryState;
 
-    public SearchScreenContent(boolean showScopeToggle, al1 scopeState, sd2 viewModel, om0 onOpenEmail, al1 loadingState, al1 noticeState, al1 resultState, al1 queryState) {
+    public SearchScreenContent(boolean showScopeToggle, al1 scopeState, SearchViewModel viewModel, om0 onOpenEmail, al1 loadingState, al1 noticeState, al1 resultState, al1 queryState) {
         this.showScopeToggle = showScopeToggle;
         this.scopeState = scopeState;
         this.viewModel = viewModel;
@@ -64,7 +64,7 @@ public final class SearchScreenContent implements tm0 {
             iu1.q(setModifier, composer, materialized);
             boolean showToggle = this.showScopeToggle;
             al1 scope = this.scopeState;
-            sd2 model = this.viewModel;
+            SearchViewModel model = this.viewModel;
             ve empty = dw.a;
             if (showToggle) {
                 // Every branch opens a group with its own key and closes it, even when it emits
@@ -93,7 +93,7 @@ public final class SearchScreenContent implements tm0 {
                 // The click handler is cached and rebuilt only when the model changes or the slot
                 // is still empty.
                 if (changed || onFirst == empty) {
-                    onFirst = new ld2(model, (byte) 1);
+                    onFirst = new SearchScopeClick(model, (byte) 1);
                     composer.g0(onFirst);
                 }
                 pp.e(firstSelected, (dm0) onFirst, gc3.j, null, false, null, null, null, null, composer, 384);
@@ -101,7 +101,7 @@ public final class SearchScreenContent implements tm0 {
                 boolean changed2 = composer.h(model);
                 Object onSecond = composer.K();
                 if (changed2 || onSecond == empty) {
-                    onSecond = new ld2(model, (byte) 2);
+                    onSecond = new SearchScopeClick(model, (byte) 2);
                     composer.g0(onSecond);
                 }
                 pp.e(secondSelected, (dm0) onSecond, gc3.k, null, false, null, null, null, null, composer, 384);
@@ -171,7 +171,7 @@ public final class SearchScreenContent implements tm0 {
                     boolean anyChanged = changed3 | composer.f(onOpen);
                     Object listContent = composer.K();
                     if (anyChanged || listContent == empty) {
-                        listContent = new eh1(result, showToggle, model, onOpen, scope);
+                        listContent = new SearchResultsContent(result, showToggle, model, onOpen, scope);
                         composer.g0(listContent);
                     }
                     i20.i(dk2.c, null, null, null, null, null, false, null, (om0) listContent, composer, 6, 510);

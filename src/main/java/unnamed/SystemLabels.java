@@ -165,7 +165,7 @@ public abstract class SystemLabels {
         // unchanged (0x2492) and bit 0 is clear.
         if (c.N(dirty & 1, (dirty & 0x2493) != 9362)) {
             ci1 modifier = i20.Z(zh1.a, 0.0f, 1.0f, 1);
-            ln1.d(wd3.q0(-788957206, new LabelTextContent(label, (byte) 0), c), unread, onClick, modifier, wd3.q0(561363046, new s(icon, (byte) 17), c),
+            ln1.d(wd3.q0(-788957206, new LabelTextContent(label, (byte) 0), c), unread, onClick, modifier, wd3.q0(561363046, new LeadingIconContent(icon, (byte) 17), c),
                     wd3.q0(-1248540539, new CountText(count, (byte) 0), c), null, null, c,
                     dirty >> 3 & 0x70 | 0x36c06 | dirty >> 6 & 0x380);
         }

@@ -57,7 +57,7 @@ public class MessageContentTest {
         activity.setContentView(host);
         ArrayList<Object> attachments = new ArrayList<>();
         attachments.add(new AttachmentMeta("a1", "packing-list.txt", "text/plain", 42L, null, false, null));
-        host.setContent(new MessageContent(new o2((byte) 21), true, msg, allowRemote, new dm0() {
+        host.setContent(new MessageContent(new NoOpClick((byte) 21), true, msg, allowRemote, new dm0() {
             @Override
             public Object a() {
                 calls.add("loadImages");

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Kind 17: an icon with no description (a drawer item's icon); kind 5: a thread row's sender initial. */
-public final class s implements sm0 {
+public final class LeadingIconContent implements sm0 {
     private final Object value;
     private final byte kind;
 
-    public s(Object value, byte kind) {
+    public LeadingIconContent(Object value, byte kind) {
         this.value = value;
         this.kind = kind;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The search scope chips' clicks: kind 1 this account, kind 2 all accounts. */
-public final class ld2 implements dm0 {
-    private final sd2 model;
+public final class SearchScopeClick implements dm0 {
+    private final SearchViewModel model;
     private final byte kind;
 
-    public ld2(sd2 model, byte kind) {
+    public SearchScopeClick(SearchViewModel model, byte kind) {
         this.model = model;
         this.kind = kind;
     }

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.graphics.Paint;
 
-public final class od3 {
-	public static final od3 a = new od3();
+public final class PaintColorHelper {
+	public static final PaintColorHelper a = new PaintColorHelper();
 
 	// Color space ids from 16 upward are shifted by one; lower ids are returned unchanged.
 	public final long a(Paint paint) {

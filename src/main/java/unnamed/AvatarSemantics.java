@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Kind 0: an avatar's semantics: its content description names the address. */
-public final class et implements om0 {
+public final class AvatarSemantics implements om0 {
     private final String email;
 
-    public et(String email, byte kind) {
+    public AvatarSemantics(String email, byte kind) {
         this.email = email;
     }
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * (false this account, true all accounts), loading, the notice and the result. Online it searches
  * through each account's client, offline the mail cached on this device.
  */
-class sd2(application: Application) : AndroidViewModel(application) {
+class SearchViewModel(application: Application) : AndroidViewModel(application) {
     private val app = AppComponents.getApp(application)
     val repository: MailRepository = app.getComponent().repository
     val accounts = repository.accountsFlow.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList<Any?>())

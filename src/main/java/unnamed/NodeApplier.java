@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface oe {
+public interface NodeApplier {
     default void g() {}
 
     /**

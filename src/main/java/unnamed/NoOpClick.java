@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Kind 21: a chip's default click, which does nothing. */
-public final class o2 implements dm0 {
-    public o2(byte kind) {
+public final class NoOpClick implements dm0 {
+    public NoOpClick(byte kind) {
     }
 
     @Override

@@ -3,14 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 
 /** The search results (a LazyColumn's content): one message row per result; tapping it, or its button, opens it. */
-public final class eh1 implements om0 {
+public final class SearchResultsContent implements om0 {
     private final qd1 result;
     private final boolean showToggle;
-    private final sd2 model;
+    private final SearchViewModel model;
     private final om0 onOpen;
     private final al1 scope;
 
-    public eh1(qd1 result, boolean showToggle, sd2 model, om0 onOpen, al1 scope) {
+    public SearchResultsContent(qd1 result, boolean showToggle, SearchViewModel model, om0 onOpen, al1 scope) {
         this.result = result;
         this.showToggle = showToggle;
         this.model = model;
