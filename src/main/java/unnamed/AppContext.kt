@@ -6,15 +6,12 @@ import app.dradetra.DradeTraApp
 
 /**
  * The app's settings over SharedPreferences ("mode", "currentAccount", "theme", "alwaysShowImages",
- * "swipeStart", "swipeEnd", "notifyContent", "retentionDays"). One object under three names:
- * AppContext, Settings (the repository) and AppSettings (the view model); `preferences` is `prefs`
- * and `settingsState` is `changes`, which counts every change so that readers recompose.
+ * "swipeStart", "swipeEnd", "notifyContent", "retentionDays"). `changes` counts every change so
+ * that readers recompose.
  */
 class AppContext(app: DradeTraApp) : SharedPreferences.OnSharedPreferenceChangeListener {
     @JvmField val prefs: SharedPreferences = app.getSharedPreferences("settings", Context.MODE_PRIVATE)
-    @JvmField val preferences = prefs
     @JvmField val changes = StateFactory.create(0)
-    @JvmField val settingsState = changes
 
     init {
         prefs.registerOnSharedPreferenceChangeListener(this)
@@ -30,6 +27,3 @@ class AppContext(app: DradeTraApp) : SharedPreferences.OnSharedPreferenceChangeL
         changes.update(null, changes.value as Int + 1)
     }
 }
-
-typealias Settings = AppContext
-typealias AppSettings = AppContext

@@ -21,7 +21,7 @@ class MailRepository(
     val app: DradeTraApp,
     val db: MailDb,
     val clients: MailClientFactory,
-    val settings: Settings,
+    val settings: AppContext,
     val scheduler: SyncScheduler
 ) {
     val dao: MailDao = db.mailDao()

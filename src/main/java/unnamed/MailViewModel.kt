@@ -22,7 +22,7 @@ class MailViewModel(application: Application) : AndroidViewModel(application) {
     // Reset at the start of each refresh.
     var refreshPending = false
     val repository: MailRepository
-    @JvmField val appPrefs: AppSettings
+    @JvmField val appPrefs: AppContext
     val backgroundSyncDisabled: Boolean
     @JvmField val isOnline: kn2<Boolean>
     @JvmField val accounts: a52<*>
@@ -45,7 +45,7 @@ class MailViewModel(application: Application) : AndroidViewModel(application) {
         appPrefs = container.settings
         backgroundSyncDisabled = container.backgroundSyncDisabled
         @Suppress("UNCHECKED_CAST")
-        isOnline = app.online as kn2<Boolean>
+        isOnline = app.onlineState as kn2<Boolean>
         accounts = gc3.L(repository.accountsFlow, viewModelScope, kj2.a, emptyList<Account>())
         // Read once at construction; null when no current account has been stored.
         currentAccount = ae0.f((appPrefs.prefs as SharedPreferences).getString("currentAccount", null))

@@ -48,7 +48,7 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
                 val list = repository.dao.accounts()
                 val current = repository.settings.prefs.getString("currentAccount", null)
                 val ids = if (scope.value) list.map { it.id } else listOfNotNull((list.firstOrNull { it.id == current } ?: list.firstOrNull())?.id)
-                result.value = repository.search(ids, text, app.online.value == true)
+                result.value = repository.search(ids, text, app.onlineState.value == true)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -205,7 +204,7 @@ public abstract class SystemLabels {
             al1 selectionState = kz0.u(viewModel.selectedLabels, c);
             al1 onlineState = kz0.u(viewModel.isOnline, c);
             al1 statusState = kz0.u(viewModel.statusFlow, c);
-            kz0.u((kn2) viewModel.appPrefs.settingsState, c).getValue();
+            kz0.u((kn2) viewModel.appPrefs.changes, c).getValue();
             ca0 drawerState = ln1.f(c);
             // Each remembered slot is created only on first composition, when the slot still holds
             // the empty marker, and is reused afterwards.
@@ -416,10 +415,10 @@ public abstract class SystemLabels {
             // A missing preference falls back to ARCHIVE for the start swipe and TRASH for the end
             // swipe. SwipeAction.valueOf throws IllegalArgumentException for a stored name with no
             // matching constant.
-            String startAction = ((SharedPreferences) viewModel.appPrefs.preferences).getString("swipeStart", "ARCHIVE");
+            String startAction = viewModel.appPrefs.prefs.getString("swipeStart", "ARCHIVE");
             startAction.getClass();
             tv1 startOutcome = actionFor(SwipeAction.valueOf(startAction), message, currentLabel);
-            String endAction = ((SharedPreferences) viewModel.appPrefs.preferences).getString("swipeEnd", "TRASH");
+            String endAction = viewModel.appPrefs.prefs.getString("swipeEnd", "TRASH");
             endAction.getClass();
             tv1 endOutcome = actionFor(SwipeAction.valueOf(endAction), message, currentLabel);
             c.W(-485754360);

@@ -26,7 +26,6 @@ public final class DradeTraApp extends Application implements Configuration.Prov
      */
     public volatile SyncComponents syncComponents;
     public final MutableStateValue onlineState = StateFactory.create(Boolean.TRUE);
-    public final MutableStateValue online = onlineState;
 
     /**
      * Double-checked locking: at most one SyncComponents is built until changeMode clears it,

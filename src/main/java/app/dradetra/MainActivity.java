@@ -291,7 +291,7 @@ public final class MainActivity extends ComposeActivityBase {
             ComposeGlobals.collectAsState(app.getPrefs().changes, composer).getValue();
             // "SYSTEM" is used when no theme has been stored. A stored value that names no
             // ThemeMode constant makes valueOf throw IllegalArgumentException.
-            String themeVal = app.getPrefs().preferences.getString("theme", "SYSTEM");
+            String themeVal = app.getPrefs().prefs.getString("theme", "SYSTEM");
             ThemeHost.apply(ThemeMode.valueOf(themeVal), RuntimeHelpers.composableLambda(1552787141, new ContentWrapper(this, destinationState, (byte) 19), composer), composer, 48);
         } else {
             composer.skip();

@@ -29,7 +29,7 @@ class SearchScreenTest : DemoScreen() {
         val app = RuntimeEnvironment.getApplication() as DradeTraApp
         screen.type("Search mail", "salad")
         assertTrue(screen.texts().containsAll(listOf(offline, "Re: Weekend plans")))
-        screen.await { app.online.value == true }
+        screen.await { app.onlineState.value == true }
         screen.type("Search mail", "salad")
         assertFalse(screen.texts().contains(offline))
         assertTrue(screen.texts().contains("Weekend plans"))
