@@ -31,7 +31,6 @@ typealias ValueSink = FlowCollector<Any?>
 typealias OverflowPolicy = BufferOverflow
 typealias DbConnection = Transactor
 typealias TransactionMode = Transactor.SQLiteTransactionType
-typealias StringSerializerOf = StringTypeSerializer
 
 fun Scope.scopeContext(): CoroutineContext = coroutineContext
 

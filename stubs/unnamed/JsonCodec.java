@@ -7,8 +7,8 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
 /**
- * Stands in for kotlinx.serialization's Json under the member names the files call (encode and c
- * are encodeToString, decode is decodeFromString with its arguments reversed). json is the app's
+ * Stands in for kotlinx.serialization's Json under the member names the files call (encode is
+ * encodeToString, decode is decodeFromString with its arguments reversed). json is the app's
  * one instance; it skips keys the mail server sends that the records do not hold.
  */
 public final class JsonCodec {
@@ -25,10 +25,6 @@ public final class JsonCodec {
 
     public String encode(SerializationStrategy serializer, Object value) {
         return format.encodeToString(serializer, value);
-    }
-
-    public String c(SerializationStrategy serializer, Object value) {
-        return encode(serializer, value);
     }
 
     public Object decode(String text, DeserializationStrategy serializer) {

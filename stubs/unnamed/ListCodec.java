@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-/** Stands in for kotlinx.serialization's ListSerializer; hands on to it. df is the same thing. */
+/** Stands in for kotlinx.serialization's ListSerializer; hands on to it. */
 public class ListCodec implements KSerializer<List<?>> {
     private final KSerializer<List<?>> list;
 

@@ -4,6 +4,7 @@ import android.database.SQLException
 import android.net.Uri
 import app.dradetra.data.AttachmentMeta
 import app.dradetra.data.CarriedAttachment
+import kotlinx.serialization.builtins.serializer
 
 // Several suspend lambdas share this class; kind selects which body runs.
 class ComposeActionCoroutine(
@@ -238,9 +239,9 @@ class ComposeActionCoroutine(
                         viewModel.originalMessageId = draft.originalMessageId
                         viewModel.remoteDraftId = draft.remoteId
                         viewModel.accountId = accountId
-                        val json = JsonConfig.json
-                        val uris = json.decode(draft.attachmentUrisJson, ListSerializerOf(StringSerializerOf.INSTANCE)) as List<String>
-                        val carried = json.decode(draft.carriedAttachmentsJson, ListSerializerOf(CarriedAttachment.Companion.serializer())) as List<CarriedAttachment>
+                        val json = MailFormat.json
+                        val uris = json.decode(draft.attachmentUrisJson, ListCodec(String.serializer())) as List<String>
+                        val carried = json.decode(draft.carriedAttachmentsJson, ListCodec(CarriedAttachment.Companion.serializer())) as List<CarriedAttachment>
                         // Attachments picked by URI come first, then attachments carried over from
                         // the original message. The name and size for URIs are looked up again on
                         // each load.

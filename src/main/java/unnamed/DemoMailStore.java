@@ -78,7 +78,7 @@ public final class DemoMailStore implements MailApi {
         store.messages.add(new MailThread(store.accountEmail, id, threadId, PermissionChecks.join(labelIds), from, fromEmail,
             store.accountEmail, subject, io2.a0(snippet, 120),
             internalDate, StringFormat.wrap(store.nextId, "<demo", "@demo.invalid>"), html, snippet,
-            JsonCodec.json.c(new df(AttachmentMeta.Companion.serializer()), attachments), 17152));
+            JsonCodec.json.encode(new ListCodec(AttachmentMeta.Companion.serializer()), attachments), 17152));
     }
 
     // Applies the default arguments: bit 0x200 replaces the attachments with an empty list.

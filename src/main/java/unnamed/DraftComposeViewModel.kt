@@ -213,8 +213,8 @@ class DraftComposeViewModel(
                 val draft = DraftEntity(
                     draftId, fromField.value, errorMessage, toField.value, ccField.value, bccField.value,
                     subjectField.value, bodyField.value, title, sortKey, quotedText,
-                    JsonConfig.json.format.encodeToString(attachmentsState.value.mapNotNull { it.localUri }),
-                    JsonConfig.json.format.encodeToString(attachmentsState.value.mapNotNull { it.carried })
+                    MailFormat.json.format.encodeToString(attachmentsState.value.mapNotNull { it.localUri }),
+                    MailFormat.json.format.encodeToString(attachmentsState.value.mapNotNull { it.carried })
                 )
                 performSuspending(dao.db, false, true) { connection ->
                     dao.writeDraft(connection, draft)

@@ -183,7 +183,7 @@ class HttpMailClient(val accountId: String, baseUrl: String, val tokens: suspend
     }
 
     fun message(element: JsonElement, full: Boolean): MessageEntity {
-        val message = JsonSupport.json.format.decodeFromJsonElement(GMessage.serializer(), element) as GMessage
+        val message = MailFormat.json.format.decodeFromJsonElement(GMessage.serializer(), element) as GMessage
         return MailParser.buildMessage(accountId, message, full)
     }
 
@@ -215,10 +215,10 @@ class HttpMailClient(val accountId: String, baseUrl: String, val tokens: suspend
             throw AuthException("Access for $accountId was refused")
         }
         if (code !in 200..299) {
-            val error = runCatching { JsonSupport.json.format.parseToJsonElement(text).jsonObject["error"]!!.text("message") }.getOrNull()
+            val error = runCatching { MailFormat.json.format.parseToJsonElement(text).jsonObject["error"]!!.text("message") }.getOrNull()
             throw ApiException(code, error ?: "HTTP $code")
         }
-        return if (text.isEmpty()) JsonObject(emptyMap()) else JsonSupport.json.format.parseToJsonElement(text).jsonObject
+        return if (text.isEmpty()) JsonObject(emptyMap()) else MailFormat.json.format.parseToJsonElement(text).jsonObject
     }
 
     fun JsonElement.text(name: String): String? = (jsonObject[name] as JsonPrimitive?)?.contentOrNull

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The app's JSON codec and header quoting. JsonCodec, JsonSupport and JsonConfig name the same holder. */
+/** The app's JSON codec and header quoting. */
 public final class MailFormat {
     public static final JsonCodec json = JsonCodec.json;
 

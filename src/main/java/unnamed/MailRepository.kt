@@ -16,6 +16,7 @@ import java.util.Base64
 import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.serialization.builtins.serializer
 
 class MailRepository(
     val app: DradeTraApp,
@@ -40,7 +41,7 @@ class MailRepository(
 
     companion object {
         fun attachmentsOf(message: MessageEntity): List<AttachmentMeta> {
-            return JsonSupport.json.decode(message.attachmentsJson, ListOf(AttachmentMeta.Companion.serializer())) as List<AttachmentMeta>
+            return MailFormat.json.decode(message.attachmentsJson, ListCodec(AttachmentMeta.Companion.serializer())) as List<AttachmentMeta>
         }
 
         fun folderKey(accountId: String, filter: LabelFilter): String {
@@ -408,7 +409,7 @@ class MailRepository(
                 labels - removed.toSet() + added
             }
             if (updated != message.labels()) {
-                DbCalls.perform(dao.db, false, true, LabelsWrite(LabelFormat.join(updated), op.accountId, message.id, 1))
+                DbCalls.perform(dao.db, false, true, LabelsWrite(ListFormat.join(updated), op.accountId, message.id, 1))
             }
         }
     }
@@ -443,9 +444,9 @@ class MailRepository(
     // Builds the raw RFC 822 message; returns its bytes and its Message-ID.
     suspend fun buildMessage(draft: MessageDraft): ValuePair {
         val account = dao.account(draft.accountId) ?: error("account removed")
-        val json = JsonSupport.json
-        val uris = json.decode(draft.attachmentUris, ListOf(StringCodec.INSTANCE)) as List<String>
-        val carried = json.decode(draft.carriedAttachments, ListOf(CarriedAttachment.Companion.serializer())) as List<CarriedAttachment>
+        val json = MailFormat.json
+        val uris = json.decode(draft.attachmentUris, ListCodec(String.serializer())) as List<String>
+        val carried = json.decode(draft.carriedAttachments, ListCodec(CarriedAttachment.Companion.serializer())) as List<CarriedAttachment>
         val local = uris.map { s ->
             val uri = Uri.parse(s)
             val stream = app.contentResolver.openInputStream(uri) ?: error("Can't read attachment")
@@ -480,7 +481,7 @@ class MailRepository(
         val displayName = Mime.stripLineBreaks(account.provider)
         if (displayName.length != 0) {
             val shown = if (displayName.all { it >= ' ' && it < '\u007f' }) {
-                JsonSupport.quote(displayName)
+                MailFormat.quote(displayName)
             } else {
                 Mime.encodeWord(displayName)
             }

@@ -18,7 +18,6 @@ typealias DaoBatchOperation = EntitiesWrite
 typealias DaoUpdateOperation = LabelsWrite
 typealias StatementQuery = ThreadSummaryQuery
 typealias BoundQuery = QueryBinding
-typealias StringCodec = StringTypeSerializer
 
 private fun SQLiteStatement.bindAll(args: List<Any?>) = args.forEachIndexed { i, value ->
     when (value) {

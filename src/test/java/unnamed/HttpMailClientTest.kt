@@ -56,7 +56,7 @@ class HttpMailClientTest {
         val thread = client.fetchThread(message.threadId, true)
         assertEquals(listOf(page.ids[0]), thread.map { it.id })
         assertTrue(thread[0].hasBody)
-        val attachment = (JsonSupport.json.decode(thread[0].attachmentsJson, ListCodec(AttachmentMeta.Companion.serializer())) as List<*>)[0]
+        val attachment = (MailFormat.json.decode(thread[0].attachmentsJson, ListCodec(AttachmentMeta.Companion.serializer())) as List<*>)[0]
         assertEquals("Tent", String(client.downloadAttachment(page.ids[0], (attachment as AttachmentMeta).attachmentId)))
 
         client.modifyLabels(message.threadId, listOf("STARRED"), listOf("UNREAD"))
