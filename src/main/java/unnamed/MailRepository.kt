@@ -783,7 +783,7 @@ class MailRepository(
         return TableFlows.observe(dao.db, arrayOf("labels"), KeyQuery(accountId, 13))
     }
 
-    // The members above under the names other callers use (notes/G3 C). The frames of the hand-written
+    // The members above under the names other callers use. The frames of the hand-written
     // continuations (ClearCachesContinuation, ResumeState, ...) are these members' compiled frames.
     val accounts: QueryFlow get() = accountsFlow
     val messageDao: MailDao get() = dao
