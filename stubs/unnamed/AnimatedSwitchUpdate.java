@@ -31,6 +31,6 @@ public final class AnimatedSwitchUpdate implements Function2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         holder.drawAnimatedSwitch(isChecked, interactionSource, modifier, colors, shape, f, f2, (Toggle) composer, changed | 1, changedFlags);
-        return z53.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class ButtonContentLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         PolicyHolder.FirstPolicy.drawSwitchThumb(enabled, interactionSource, colors, shape, (Toggle) composer, 0);
-        return z53.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

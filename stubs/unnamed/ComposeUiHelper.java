@@ -33,7 +33,7 @@ public final class ComposeUiHelper {
                         ((Toggle) c2).endReplaceGroup(false);
                         return innerTextField.invoke(c2, 0);
                     });
-            return z53.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 }

@@ -11,9 +11,9 @@ class EffectLambda(private val request: Recipient?, handle: UiHandle?, completio
         val block: suspend () -> Any? = {
             if (request is ActiveRequest) {
                 kotlinx.coroutines.delay(4000L)
-                if (request.continuation.cancellable.isActive) request.continuation.resumeWith(Result.success(z53.a))
+                if (request.continuation.cancellable.isActive) request.continuation.resumeWith(Result.success(Unit))
             }
-            z53.a
+            Unit
         }
         @Suppress("UNCHECKED_CAST")
         return block.startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Any?>)

@@ -41,6 +41,6 @@ public final class FilledButtonUpdate implements Function2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         holder.drawFilledButton(text, content, enabled, enabled2, shape, interactionSource, placeholder, leading, shape2, colors, padding, container, (Toggle) composer, changed | 1);
-        return z53.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class IconSelection implements SelectionHandler {
         Canvas c = (Canvas) canvas;
         drawable.setBounds(0, 0, c.getWidth(), c.getHeight());
         drawable.draw(c);
-        return z53.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class IconUpdate implements Function2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         holder.drawIcon(drawable, (Toggle) composer, changed | 1);
-        return z53.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

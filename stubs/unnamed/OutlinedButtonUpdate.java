@@ -32,6 +32,6 @@ public final class OutlinedButtonUpdate implements Function2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         holder.drawOutlinedButton(text, content, enabled, shape, interactionSource, colors, padding, container, (Toggle) composer, changed | 1);
-        return z53.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

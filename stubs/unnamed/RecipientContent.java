@@ -23,6 +23,6 @@ public final class RecipientContent implements Function3 {
             Lambdas.invoke2(children, composer, 0);
         }
         ((Toggle) composer).endReplaceGroup(false);
-        return z53.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

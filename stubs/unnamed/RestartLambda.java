@@ -19,6 +19,6 @@ public final class RestartLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         UiUtils.RecipientPane(recipient, modifier, content, (Toggle) composer, changed | 1);
-        return z53.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

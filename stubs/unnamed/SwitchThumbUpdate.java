@@ -23,6 +23,6 @@ public final class SwitchThumbUpdate implements Function2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         holder.drawSwitchThumb(isChecked, interactionSource, colors, shape, (Toggle) composer, changed | 1);
-        return z53.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

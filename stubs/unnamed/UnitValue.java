@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stands in for kotlin.Unit's instance under the name the files type it with (UnitValue u =
- * UnitValue.instance), so the instance is a UnitValue (see z53); UnitResult is kotlin.Unit's.
+ * UnitValue.instance), so the instance is a UnitValue; UnitResult is kotlin.Unit's.
  */
 public final class UnitValue {
     public static final UnitValue INSTANCE = new UnitValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 0: the account sheet's account row: closes the sheet and makes that account current. */
 public final class AccountSelectAction implements om0 {
     private final MailViewModel viewModel;
@@ -17,6 +19,6 @@ public final class AccountSelectAction implements om0 {
         viewModel.appPrefs.setCurrentAccount(address);
         viewModel.getCurrentAccount().setValue(address);
         viewModel.refresh();
-        return z53.a;
+        return Unit.INSTANCE;
     }
 }

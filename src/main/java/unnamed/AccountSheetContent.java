@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Kind 0: the account sheet (a dialog): every account with its unread count (tapping one switches
  * to it), then "Add account" (not in DEMO) and "Settings". Kind 1: renderLabelList's restart.
@@ -46,7 +48,7 @@ public final class AccountSheetContent implements sm0 {
         ln0 c = (ln0) composer;
         if (kind == 1) {
             SystemLabels.renderLabelList(accounts, account, demo, onDismiss, onSelect, onAdd, onSettings, c, this.changed | 1);
-            return z53.a;
+            return Unit.INSTANCE;
         }
         Nodes.column(c, Mod.padding(null, 16f, 16f, 16f, 16f), AlignmentValue.TOP_START, -1f, (kotlin.jvm.functions.Function2) (c2, f2) -> {
             for (Object item : accounts) {
@@ -60,8 +62,8 @@ public final class AccountSheetContent implements sm0 {
                 ln1.d(new LabelTextContent("Add account", (byte) 0), false, onAdd, null, null, null, null, null, c, 0);
             }
             ln1.d(new ActionHandler((byte) 10), false, onSettings, null, null, null, null, null, c, 0);
-            return z53.a;
+            return Unit.INSTANCE;
         });
-        return z53.a;
+        return Unit.INSTANCE;
     }
 }

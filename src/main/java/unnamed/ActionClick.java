@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Merged no-argument lambdas; kind 17: runs the action with its id. */
 public final class ActionClick implements dm0 {
     public final om0 action;
@@ -15,6 +17,6 @@ public final class ActionClick implements dm0 {
     @Override
     public Object a() {
         action.h(id);
-        return z53.a;
+        return Unit.INSTANCE;
     }
 }

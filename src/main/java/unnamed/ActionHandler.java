@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders one fixed label or icon, chosen by action, against the Toggle passed as the first
- * argument. Every path returns z53.a, so callers cannot tell from the result whether anything was
- * shown.
+ * argument. Every path returns Unit.INSTANCE, so callers cannot tell from the result whether
+ * anything was shown.
  */
 public final class ActionHandler implements sm0 {
     /**
@@ -28,7 +30,7 @@ public final class ActionHandler implements sm0 {
                 // branch, before anything is rendered.
                 Toggle singletonHash = (Toggle) o;
                 int collectKeys = (Integer) o2;
-                final z53 unit = z53.a;
+                final Unit unit = Unit.INSTANCE;
                 // Both arguments come from collectKeys: bit 0 alone, and whether the low two bits
                 // differ from binary 10. For example, 2 gives (0, false), 3 gives (1, true), 6
                 // gives (0, false) and 0 gives (0, true). Every branch below derives them the same
@@ -49,7 +51,7 @@ public final class ActionHandler implements sm0 {
             case 1: {
                 Toggle singletonHash = (Toggle) o;
                 int collectKeys = (Integer) o2;
-                final z53 unit = z53.a;
+                final Unit unit = Unit.INSTANCE;
                 final boolean n = singletonHash.shouldRender(collectKeys & 1, (collectKeys & 3) != 2);
                 if (n) {
                     Label.show("Not spam", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, singletonHash, 6, 0, 262142);
@@ -61,7 +63,7 @@ public final class ActionHandler implements sm0 {
             case 2: {
                 Toggle singletonHash = (Toggle) o;
                 int collectKeys = (Integer) o2;
-                final z53 unit = z53.a;
+                final Unit unit = Unit.INSTANCE;
                 final boolean n = singletonHash.shouldRender(collectKeys & 1, (collectKeys & 3) != 2);
                 if (n) {
                     Label.show("Report spam", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, singletonHash, 6, 0, 262142);
@@ -73,7 +75,7 @@ public final class ActionHandler implements sm0 {
             case 3: {
                 Toggle singletonHash = (Toggle) o;
                 int collectKeys = (Integer) o2;
-                final z53 unit = z53.a;
+                final Unit unit = Unit.INSTANCE;
                 final boolean n = singletonHash.shouldRender(collectKeys & 1, (collectKeys & 3) != 2);
                 if (n) {
                     Label.show("Move to Inbox", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, singletonHash, 6, 0, 262142);
@@ -85,7 +87,7 @@ public final class ActionHandler implements sm0 {
             case 4: {
                 Toggle singletonHash = (Toggle) o;
                 int collectKeys = (Integer) o2;
-                final z53 unit = z53.a;
+                final Unit unit = Unit.INSTANCE;
                 final boolean n = singletonHash.shouldRender(collectKeys & 1, (collectKeys & 3) != 2);
                 if (n) {
                     Label.show("Couldn't connect", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, singletonHash, 6, 0, 262142);
@@ -97,7 +99,7 @@ public final class ActionHandler implements sm0 {
             case 5: {
                 Toggle singletonHash = (Toggle) o;
                 int collectKeys = (Integer) o2;
-                final z53 unit = z53.a;
+                final Unit unit = Unit.INSTANCE;
                 final boolean n = singletonHash.shouldRender(collectKeys & 1, (collectKeys & 3) != 2);
                 if (n) {
                     Label.show("Search mail (Gmail search syntax works)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, singletonHash, 6, 0, 262142);
@@ -109,7 +111,7 @@ public final class ActionHandler implements sm0 {
             case 6: {
                 Toggle singletonHash = (Toggle) o;
                 int collectKeys = (Integer) o2;
-                final z53 unit = z53.a;
+                final Unit unit = Unit.INSTANCE;
                 final boolean n = singletonHash.shouldRender(collectKeys & 1, (collectKeys & 3) != 2);
                 if (n) {
                     // Icon branches pass an icon vector and its description text. The trailing 48
@@ -123,7 +125,7 @@ public final class ActionHandler implements sm0 {
             case 7: {
                 Toggle singletonHash = (Toggle) o;
                 int collectKeys = (Integer) o2;
-                final z53 unit = z53.a;
+                final Unit unit = Unit.INSTANCE;
                 final boolean n = singletonHash.shouldRender(collectKeys & 1, (collectKeys & 3) != 2);
                 if (n) {
                     // Cases 7, 11, 14 and 20 render the same Back icon with identical arguments.
@@ -137,7 +139,7 @@ public final class ActionHandler implements sm0 {
             case 8: {
                 Toggle singletonHash = (Toggle) o;
                 int collectKeys = (Integer) o2;
-                final z53 unit = z53.a;
+                final Unit unit = Unit.INSTANCE;
                 final boolean n = singletonHash.shouldRender(collectKeys & 1, (collectKeys & 3) != 2);
                 if (n) {
                     Label.show("This account", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, singletonHash, 6, 0, 262142);
@@ -149,7 +151,7 @@ public final class ActionHandler implements sm0 {
             case 9: {
                 Toggle singletonHash = (Toggle) o;
                 int collectKeys = (Integer) o2;
-                final z53 unit = z53.a;
+                final Unit unit = Unit.INSTANCE;
                 final boolean n = singletonHash.shouldRender(collectKeys & 1, (collectKeys & 3) != 2);
                 if (n) {
                     Label.show("All accounts", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, singletonHash, 6, 0, 262142);
@@ -161,7 +163,7 @@ public final class ActionHandler implements sm0 {
             case 10: {
                 Toggle singletonHash = (Toggle) o;
                 int collectKeys = (Integer) o2;
-                final z53 unit = z53.a;
+                final Unit unit = Unit.INSTANCE;
                 final boolean n = singletonHash.shouldRender(collectKeys & 1, (collectKeys & 3) != 2);
                 if (n) {
                     Label.show("Settings", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, singletonHash, 6, 0, 262142);
@@ -173,7 +175,7 @@ public final class ActionHandler implements sm0 {
             case 11: {
                 Toggle singletonHash = (Toggle) o;
                 int collectKeys = (Integer) o2;
-                final z53 unit = z53.a;
+                final Unit unit = Unit.INSTANCE;
                 final boolean n = singletonHash.shouldRender(collectKeys & 1, (collectKeys & 3) != 2);
                 if (n) {
                     // Identical to case 7's Back icon.
@@ -186,7 +188,7 @@ public final class ActionHandler implements sm0 {
             case 12: {
                 Toggle singletonHash = (Toggle) o;
                 int collectKeys = (Integer) o2;
-                final z53 unit = z53.a;
+                final Unit unit = Unit.INSTANCE;
                 final boolean n = singletonHash.shouldRender(collectKeys & 1, (collectKeys & 3) != 2);
                 // Cases 12, 18 and 19 show nothing when shouldRender returns true. Only the false
                 // path has an effect, by calling skipRender.
@@ -199,7 +201,7 @@ public final class ActionHandler implements sm0 {
             case 13: {
                 Toggle singletonHash = (Toggle) o;
                 int collectKeys = (Integer) o2;
-                final z53 unit = z53.a;
+                final Unit unit = Unit.INSTANCE;
                 final boolean n = singletonHash.shouldRender(collectKeys & 1, (collectKeys & 3) != 2);
                 if (n) {
                     Label.show("Outbox", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, singletonHash, 6, 0, 262142);
@@ -211,7 +213,7 @@ public final class ActionHandler implements sm0 {
             case 14: {
                 Toggle singletonHash = (Toggle) o;
                 int collectKeys = (Integer) o2;
-                final z53 unit = z53.a;
+                final Unit unit = Unit.INSTANCE;
                 final boolean n = singletonHash.shouldRender(collectKeys & 1, (collectKeys & 3) != 2);
                 if (n) {
                     // Identical to case 7's Back icon.
@@ -224,7 +226,7 @@ public final class ActionHandler implements sm0 {
             case 15: {
                 Toggle singletonHash = (Toggle) o;
                 int collectKeys = (Integer) o2;
-                final z53 unit = z53.a;
+                final Unit unit = Unit.INSTANCE;
                 final boolean n = singletonHash.shouldRender(collectKeys & 1, (collectKeys & 3) != 2);
                 if (n) {
                     // This is the per-account wording. Case 17 holds the matching text for every
@@ -238,7 +240,7 @@ public final class ActionHandler implements sm0 {
             case 16: {
                 Toggle singletonHash = (Toggle) o;
                 int collectKeys = (Integer) o2;
-                final z53 unit = z53.a;
+                final Unit unit = Unit.INSTANCE;
                 final boolean n = singletonHash.shouldRender(collectKeys & 1, (collectKeys & 3) != 2);
                 if (n) {
                     Label.show("Delete all local data?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, singletonHash, 6, 0, 262142);
@@ -250,7 +252,7 @@ public final class ActionHandler implements sm0 {
             case 17: {
                 Toggle singletonHash = (Toggle) o;
                 int collectKeys = (Integer) o2;
-                final z53 unit = z53.a;
+                final Unit unit = Unit.INSTANCE;
                 final boolean n = singletonHash.shouldRender(collectKeys & 1, (collectKeys & 3) != 2);
                 if (n) {
                     Label.show("Revokes access for every account and permanently deletes all cached mail, unsent drafts and queued messages on this device. Mail in Gmail is not affected.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, singletonHash, 6, 0, 262142);
@@ -262,7 +264,7 @@ public final class ActionHandler implements sm0 {
             case 18: {
                 Toggle singletonHash = (Toggle) o;
                 int collectKeys = (Integer) o2;
-                final z53 unit = z53.a;
+                final Unit unit = Unit.INSTANCE;
                 final boolean n = singletonHash.shouldRender(collectKeys & 1, (collectKeys & 3) != 2);
                 // Same as case 12: nothing is shown when shouldRender returns true.
                 if (n) {
@@ -274,7 +276,7 @@ public final class ActionHandler implements sm0 {
             case 19: {
                 Toggle singletonHash = (Toggle) o;
                 int collectKeys = (Integer) o2;
-                final z53 unit = z53.a;
+                final Unit unit = Unit.INSTANCE;
                 final boolean n = singletonHash.shouldRender(collectKeys & 1, (collectKeys & 3) != 2);
                 // Same as case 12: nothing is shown when shouldRender returns true.
                 if (n) {
@@ -286,7 +288,7 @@ public final class ActionHandler implements sm0 {
             case 20: {
                 Toggle singletonHash = (Toggle) o;
                 int collectKeys = (Integer) o2;
-                final z53 unit = z53.a;
+                final Unit unit = Unit.INSTANCE;
                 final boolean n = singletonHash.shouldRender(collectKeys & 1, (collectKeys & 3) != 2);
                 if (n) {
                     // Identical to case 7's Back icon.
@@ -299,7 +301,7 @@ public final class ActionHandler implements sm0 {
             case 21: {
                 Toggle singletonHash = (Toggle) o;
                 int collectKeys = (Integer) o2;
-                final z53 unit = z53.a;
+                final Unit unit = Unit.INSTANCE;
                 final boolean n = singletonHash.shouldRender(collectKeys & 1, (collectKeys & 3) != 2);
                 if (n) {
                     Label.show("Labels", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, singletonHash, 6, 0, 262142);
@@ -311,7 +313,7 @@ public final class ActionHandler implements sm0 {
             case 22: {
                 Toggle singletonHash = (Toggle) o;
                 int collectKeys = (Integer) o2;
-                final z53 unit = z53.a;
+                final Unit unit = Unit.INSTANCE;
                 final boolean n = singletonHash.shouldRender(collectKeys & 1, (collectKeys & 3) != 2);
                 if (n) {
                     IconGlyph.show(ArchiveIcon.vector(), "Archive", null, 0L, singletonHash, 48, 12);
@@ -323,7 +325,7 @@ public final class ActionHandler implements sm0 {
             case 23: {
                 Toggle singletonHash = (Toggle) o;
                 int collectKeys = (Integer) o2;
-                final z53 unit = z53.a;
+                final Unit unit = Unit.INSTANCE;
                 final boolean n = singletonHash.shouldRender(collectKeys & 1, (collectKeys & 3) != 2);
                 if (n) {
                     IconGlyph.show(RestoreIcon.vector(), "Restore from Trash", null, 0L, singletonHash, 48, 12);
@@ -335,7 +337,7 @@ public final class ActionHandler implements sm0 {
             case 24: {
                 Toggle singletonHash = (Toggle) o;
                 int collectKeys = (Integer) o2;
-                final z53 unit = z53.a;
+                final Unit unit = Unit.INSTANCE;
                 final boolean n = singletonHash.shouldRender(collectKeys & 1, (collectKeys & 3) != 2);
                 if (n) {
                     IconGlyph.show(NavigationIcons.trash(), "Move to Trash", null, 0L, singletonHash, 48, 12);
@@ -347,7 +349,7 @@ public final class ActionHandler implements sm0 {
             case 25: {
                 Toggle singletonHash = (Toggle) o;
                 int collectKeys = (Integer) o2;
-                final z53 unit = z53.a;
+                final Unit unit = Unit.INSTANCE;
                 final boolean n = singletonHash.shouldRender(collectKeys & 1, (collectKeys & 3) != 2);
                 if (n) {
                     IconGlyph.show(MarkUnreadIcon.vector(), "Mark unread", null, 0L, singletonHash, 48, 12);
@@ -359,7 +361,7 @@ public final class ActionHandler implements sm0 {
             case 26: {
                 Toggle singletonHash = (Toggle) o;
                 int collectKeys = (Integer) o2;
-                final z53 unit = z53.a;
+                final Unit unit = Unit.INSTANCE;
                 final boolean n = singletonHash.shouldRender(collectKeys & 1, (collectKeys & 3) != 2);
                 if (n) {
                     IconGlyph.show(MoreIcon.vector(), "More", null, 0L, singletonHash, 48, 12);
@@ -371,7 +373,7 @@ public final class ActionHandler implements sm0 {
             case 27: {
                 Toggle singletonHash = (Toggle) o;
                 int collectKeys = (Integer) o2;
-                final z53 unit = z53.a;
+                final Unit unit = Unit.INSTANCE;
                 final boolean n = singletonHash.shouldRender(collectKeys & 1, (collectKeys & 3) != 2);
                 if (n) {
                     Label.show("Change labels", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, singletonHash, 6, 0, 262142);
@@ -383,7 +385,7 @@ public final class ActionHandler implements sm0 {
             case 28: {
                 Toggle singletonHash = (Toggle) o;
                 int collectKeys = (Integer) o2;
-                final z53 unit = z53.a;
+                final Unit unit = Unit.INSTANCE;
                 final boolean n = singletonHash.shouldRender(collectKeys & 1, (collectKeys & 3) != 2);
                 if (n) {
                     // Unlike every other icon branch, the description text passed here is null.
@@ -397,7 +399,7 @@ public final class ActionHandler implements sm0 {
             default: {
                 Toggle singletonHash = (Toggle) o;
                 int collectKeys = (Integer) o2;
-                final z53 unit = z53.a;
+                final Unit unit = Unit.INSTANCE;
                 final boolean n = singletonHash.shouldRender(collectKeys & 1, (collectKeys & 3) != 2);
                 if (n) {
                     Label.show("Report spam", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, singletonHash, 6, 0, 262142);

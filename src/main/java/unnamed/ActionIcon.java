@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Merged row contents; kind 4: an action's icon (when it has one) and its label. */
 public final class ActionIcon implements tm0 {
     public final bv0 icon;
@@ -20,6 +22,6 @@ public final class ActionIcon implements tm0 {
             b02.a((Composer) composer, dk2.k(6.0f));
         }
         aw2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
-        return z53.a;
+        return Unit.INSTANCE;
     }
 }

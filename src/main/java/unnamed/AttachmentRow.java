@@ -2,6 +2,8 @@ package unnamed;
 
 import app.dradetra.data.AttachmentMeta;
 
+import kotlin.Unit;
+
 /** Merged composable contents; kind 13: an attachment chip: its name and size, open (tap) and save. */
 public final class AttachmentRow implements sm0 {
     public final om0 open;
@@ -37,6 +39,6 @@ public final class AttachmentRow implements sm0 {
             }
         }, null, true, null, null, null, null, wd3.q0(2, new ActionIcon(null, "Save", (byte) 4), composer), composer, 0, 4);
         composer.endGroup(true);
-        return z53.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** showAvatar's restart. */
 public final class AvatarRestart implements sm0 {
     private final String name;
@@ -21,6 +23,6 @@ public final class AvatarRestart implements sm0 {
     @Override
     public Object f(Object composer, Object changed) {
         MailUiHelpers.showAvatar(name, email, size, modifier, (ln0) composer, this.changed | 1, defaults);
-        return z53.a;
+        return Unit.INSTANCE;
     }
 }

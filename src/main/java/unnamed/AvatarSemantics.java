@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 0: an avatar's semantics: its content description names the address. */
 public final class AvatarSemantics implements om0 {
     private final String email;
@@ -11,6 +13,6 @@ public final class AvatarSemantics implements om0 {
     @Override
     public Object h(Object receiver) {
         xg2.d((zg2) receiver, "Avatar " + email);
-        return z53.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 5: renderLabelIcon's restart; kind 4: renderSwipeItem's restart; kind 2: showChip's body
  * (icon, label and the optional line after it), tapping it runs the chip's click.
@@ -35,10 +37,10 @@ public final class ChipContent implements sm0 {
                     if (c != null) {
                         aw2.b((String) c, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer0, 0, 0, 0);
                     }
-                    return z53.a;
+                    return Unit.INSTANCE;
                 });
-                return z53.a;
+                return Unit.INSTANCE;
             });
-        return z53.a;
+        return Unit.INSTANCE;
     }
 }

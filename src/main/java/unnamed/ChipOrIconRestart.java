@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart of showChip (label first) or of showLabeledIcon (icon first). */
 public final class ChipOrIconRestart implements sm0 {
     private final Object first;
@@ -25,6 +27,6 @@ public final class ChipOrIconRestart implements sm0 {
         } else {
             MailUiHelpers.showLabeledIcon((bv0) first, (String) second, subtitle, (ci1) last, (ln0) composer, this.changed | 1, defaults);
         }
-        return z53.a;
+        return Unit.INSTANCE;
     }
 }

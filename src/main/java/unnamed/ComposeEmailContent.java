@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Compose-email form: the demo notice, the subject line, From, To, optional Cc and Bcc, the send
  * row, attachments and the body.
@@ -216,6 +218,6 @@ public final class ComposeEmailContent implements ScreenContent {
         } else {
             composer.skipCurrentGroup();
         }
-        return z53.a;
+        return Unit.INSTANCE;
     }
 }

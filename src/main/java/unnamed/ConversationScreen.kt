@@ -25,20 +25,20 @@ object ConversationScreen {
                 val expanded = Effects.remember({ gw1(index == list.size - 1) }, c) as gw1
                 val details = Effects.remember({ gw1(false) }, c) as gw1
                 MessageContent(
-                    object : dm0 { override fun a(): Any = expanded.setValue(!(expanded.value as Boolean)).let { z53.a } },
+                    object : dm0 { override fun a(): Any = expanded.setValue(!(expanded.value as Boolean)).let { Unit } },
                     expanded.value as Boolean, message, allowRemote,
-                    object : dm0 { override fun a(): Any = model.loadRemoteImages().let { z53.a } },
+                    object : dm0 { override fun a(): Any = model.loadRemoteImages().let { Unit } },
                     images[message.id].orEmpty(),
-                    object : om0 { override fun h(p1: Any?): Any = onLink(p1 as String).let { z53.a } },
+                    object : om0 { override fun h(p1: Any?): Any = onLink(p1 as String).let { Unit } },
                     ArrayList(model.repository.parseAttachments(message).filter { !it.inline }),
                     details,
-                    object : om0 { override fun h(p1: Any?): Any = model.openAttachment(message, p1 as AttachmentMeta).let { z53.a } },
-                    object : om0 { override fun h(p1: Any?): Any = model.saveAttachment(message, p1 as AttachmentMeta).let { z53.a } },
-                    object : om0 { override fun h(p1: Any?): Any = onCompose(message, p1 as String).let { z53.a } }
+                    object : om0 { override fun h(p1: Any?): Any = model.openAttachment(message, p1 as AttachmentMeta).let { Unit } },
+                    object : om0 { override fun h(p1: Any?): Any = model.saveAttachment(message, p1 as AttachmentMeta).let { Unit } },
+                    object : om0 { override fun h(p1: Any?): Any = onCompose(message, p1 as String).let { Unit } }
                 ).f(c, 0)
                 c.endGroup(false)
             }
-            z53.a
+            Unit
         })
     }
 }

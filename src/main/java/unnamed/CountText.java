@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 0: a drawer item's badge (the count, when there is one); kind 1: the selection bar's title (how many are selected). */
 public final class CountText implements sm0 {
     private final int count;
@@ -15,6 +17,6 @@ public final class CountText implements sm0 {
         if (kind == 1 || count > 0) {
             aw2.b(String.valueOf(count), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (ln0) composer, 0, 0, 0);
         }
-        return z53.a;
+        return Unit.INSTANCE;
     }
 }

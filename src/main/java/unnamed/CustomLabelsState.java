@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The selection bar's close button: clears the selected threads. */
 public final class CustomLabelsState implements ClickCallback {
     private final MailViewModel viewModel;
@@ -11,6 +13,6 @@ public final class CustomLabelsState implements ClickCallback {
     @Override
     public Object invoke() {
         viewModel.selectedLabels.setValue(java.util.Collections.emptySet());
-        return z53.a;
+        return Unit.INSTANCE;
     }
 }

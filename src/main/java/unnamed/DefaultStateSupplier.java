@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.work.Worker;
 
+import kotlin.Unit;
+
 /**
  * Returns a default value chosen by kind. Most kinds build a new object on every call. Kinds 5, 9,
  * 12 and 14 return shared instances, and kinds 2, 7 and 8 return null.
@@ -24,7 +26,7 @@ public final class DefaultStateSupplier implements dm0 {
     @Override // unnamed.dm0
     public final Object a() {
         byte kind = this.kind;
-        z53 unit = z53.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 return new sc2(0);

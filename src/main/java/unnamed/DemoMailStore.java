@@ -9,6 +9,8 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+
 // Offline demo mailbox seeded with sample messages. Sending only records the message locally;
 // nothing is delivered.
 public final class DemoMailStore implements MailApi {
@@ -197,16 +199,16 @@ public final class DemoMailStore implements MailApi {
     public final Object setLabels(String messageId, List<String> addLabelIds, List<String> removeLabelIds, lz $completion) {
         // replaceAll rewrites elements in place, so list size and order stay the same.
         messages.replaceAll(new MessageUpdate(messageId, new LabelUpdate(removeLabelIds, addLabelIds, (byte) 13)));
-        return z53.a;
+        return Unit.INSTANCE;
     }
     @Override
     public final Object setMessageFlag(String messageId, boolean isRead, lz $completion) {
         messages.replaceAll(new MessageUpdate(messageId, new FlagValue(isRead)));
-        return z53.a;
+        return Unit.INSTANCE;
     }
     @Override
     public final Object deleteMessages(String messageIdsString, mz $completion) {
-        return z53.a;
+        return Unit.INSTANCE;
     }
     @Override
     public final Object prefixDraftId(String draftId, lz $completion) { return StringConcat.concat("d-", draftId); }

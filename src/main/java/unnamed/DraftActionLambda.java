@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Kind 3: the compose screen's top-bar button: closes its menu (holder) and runs the action on the controller. */
@@ -18,6 +19,6 @@ public final class DraftActionLambda implements ClickCallback {
     public Object invoke() {
         holder.setValue(Boolean.FALSE);
         action.invoke(controller);
-        return z53.a;
+        return Unit.INSTANCE;
     }
 }

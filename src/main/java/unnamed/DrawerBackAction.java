@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 0: back while the drawer is open closes it. */
 public final class DrawerBackAction implements ClickCallback {
     private final ca0 drawer;
@@ -11,6 +13,6 @@ public final class DrawerBackAction implements ClickCallback {
     @Override
     public Object invoke() {
         drawer.close();
-        return z53.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Drawer actions: kinds 0 (Outbox) and 1 (Settings) close the drawer and run the callback; kind 2
  * (the top bar's menu button) opens the drawer.
@@ -27,6 +29,6 @@ public final class DrawerClickAction implements ClickCallback {
             drawer.close();
             callback.invoke();
         }
-        return z53.a;
+        return Unit.INSTANCE;
     }
 }

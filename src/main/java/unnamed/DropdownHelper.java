@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The thread list's progress items: p before the first page is read, q while an empty folder
  * loads, r while the next page loads.
@@ -15,7 +17,7 @@ public final class DropdownHelper {
     private static ContentLambda progress(int key) {
         return new ContentLambda(key, false, (tm0) (scope, composer, changed) -> {
             c32.b(dk2.a, 0L, 0L, 0, 0f, (Composer) composer, 6);
-            return z53.a;
+            return Unit.INSTANCE;
         });
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composes a box tagged "Container" whose modifier depends on the state value and the navigator,
  * and renders the content inside it.
@@ -52,6 +54,6 @@ public final class EmailContentLambda implements sm0 {
         } else {
             composer.skipCurrentGroup();
         }
-        return z53.a;
+        return Unit.INSTANCE;
     }
 }

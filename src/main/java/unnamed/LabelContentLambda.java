@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 8: a label chip's text (the label's display name). */
 public final class LabelContentLambda implements sm0 {
     private final LabelEntry label;
@@ -11,6 +13,6 @@ public final class LabelContentLambda implements sm0 {
     @Override
     public Object f(Object composer, Object changed) {
         aw2.b(MailUiHelpers.categoryName(label.id, label.name), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (ln0) composer, 0, 0, 0);
-        return z53.a;
+        return Unit.INSTANCE;
     }
 }

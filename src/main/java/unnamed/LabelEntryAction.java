@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Drawer category (kind 0) or user label (kind 1): shows that label and closes the drawer. */
 public final class LabelEntryAction implements ClickCallback {
     private final MailViewModel viewModel;
@@ -16,6 +18,6 @@ public final class LabelEntryAction implements ClickCallback {
     public Object invoke() {
         drawer.close();
         viewModel.selectFolder(new LabelFilter(label.id, false));
-        return z53.a;
+        return Unit.INSTANCE;
     }
 }

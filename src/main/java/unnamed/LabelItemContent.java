@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Renders one message row per index for a list of EmailAddress items.
  */
@@ -72,6 +74,6 @@ public final class LabelItemContent implements um0 {
             c.Q();
         }
 
-        return z53.a;
+        return Unit.INSTANCE;
     }
 }

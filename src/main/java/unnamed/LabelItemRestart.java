@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** renderLabelItem's restart. */
 public final class LabelItemRestart implements sm0 {
     private final String label;
@@ -21,6 +23,6 @@ public final class LabelItemRestart implements sm0 {
     @Override
     public Object f(Object composer, Object changed) {
         SystemLabels.renderLabelItem(label, icon, selected, count, onClick, (ln0) composer, this.changed | 1);
-        return z53.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -22,6 +23,6 @@ public final class LabelMenuAction implements ClickCallback {
     public Object invoke() {
         menu.setValue(Boolean.FALSE);
         action.invoke(ACTIONS[kind], "");
-        return z53.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** renderLabelMenu's restart. */
 public final class LabelMenuRestart implements sm0 {
     private final int count;
@@ -21,6 +23,6 @@ public final class LabelMenuRestart implements sm0 {
     @Override
     public Object f(Object composer, Object changed) {
         SystemLabels.renderLabelMenu(count, filter, onClear, onChangeLabels, action, (ln0) composer, this.changed | 1);
-        return z53.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Drawer system label: shows that label of the current account and closes the drawer. */
 public final class LabelSelectAction implements ClickCallback {
     private final MailViewModel viewModel;
@@ -16,6 +18,6 @@ public final class LabelSelectAction implements ClickCallback {
     public Object invoke() {
         drawer.close();
         viewModel.selectFolder(new LabelFilter(label.id, false));
-        return z53.a;
+        return Unit.INSTANCE;
     }
 }

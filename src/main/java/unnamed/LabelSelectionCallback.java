@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The selection bar's "Change labels": opens the label sheet for the selected threads. */
 public final class LabelSelectionCallback implements ClickCallback {
     private final StateHolder sheet;
@@ -11,6 +13,6 @@ public final class LabelSelectionCallback implements ClickCallback {
     @Override
     public Object invoke() {
         sheet.setValue(Boolean.TRUE);
-        return z53.a;
+        return Unit.INSTANCE;
     }
 }

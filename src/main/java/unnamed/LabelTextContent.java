@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 0: a drawer item's label text; kind 1: renderLabelText's restart. */
 public final class LabelTextContent implements sm0 {
     private final String label;
@@ -23,6 +25,6 @@ public final class LabelTextContent implements sm0 {
         } else {
             aw2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (ln0) composer, 0, 0, 0);
         }
-        return z53.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 0: a thread's label chip: opens its label sheet (holder), whichever label was tapped. */
 public final class LabelToggleAction implements ClickCallback {
     private final StateHolder holder;
@@ -11,6 +13,6 @@ public final class LabelToggleAction implements ClickCallback {
     @Override
     public Object invoke() {
         holder.setValue(Boolean.TRUE);
-        return z53.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Drawer "All inboxes": shows every account's inbox and closes the drawer. */
 public final class LaunchAction implements ClickCallback {
     private final MailViewModel viewModel;
@@ -14,6 +16,6 @@ public final class LaunchAction implements ClickCallback {
     public Object invoke() {
         drawer.close();
         viewModel.selectFolder(new LabelFilter("INBOX", true));
-        return z53.a;
+        return Unit.INSTANCE;
     }
 }

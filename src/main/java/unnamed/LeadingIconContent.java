@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 17: an icon with no description (a drawer item's icon); kind 5: a thread row's sender initial. */
 public final class LeadingIconContent implements sm0 {
     private final Object value;
@@ -19,6 +21,6 @@ public final class LeadingIconContent implements sm0 {
         } else {
             uu0.a(value, null, null, 0L, (Composer) composer, 48, 12);
         }
-        return z53.a;
+        return Unit.INSTANCE;
     }
 }

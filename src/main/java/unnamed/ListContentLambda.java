@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /** Kind 22: the outbox list: each queued message's subject, from and to line and state (OutcomeContent), with Retry and Cancel. */
 public final class ListContentLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     private final StateHolder messages;
@@ -25,8 +27,8 @@ public final class ListContentLambda implements kotlin.jvm.functions.Function1<O
             }
             a92.k((ClickCallback) () -> onRetry.h(draft), null, true, null, null, new LabelTextContent("Retry", (byte) 0), composer, 0, 0);
             a92.k((ClickCallback) () -> onCancel.h(draft), null, true, null, null, new LabelTextContent("Cancel", (byte) 0), composer, 0, 0);
-            return z53.a;
+            return Unit.INSTANCE;
         });
-        return z53.a;
+        return Unit.INSTANCE;
     }
 }

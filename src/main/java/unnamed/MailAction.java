@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+
 /**
  * Runs one of many operations chosen by kind, applying argument to the input passed to apply. Kinds 6
  * to 27 run SQL with argument as the only parameter; any kind not listed falls to the
@@ -23,8 +25,8 @@ public final class MailAction implements SelectionHandler {
     }
 
     /**
-     * Returns z53.a for operations done only for their effect, a Boolean for filters, and null
-     * from single-row reads that find nothing.
+     * Returns Unit.INSTANCE for operations done only for their effect, a Boolean for filters, and
+     * null from single-row reads that find nothing.
      */
     @Override
     public final Object apply(Object input) {
@@ -34,7 +36,7 @@ public final class MailAction implements SelectionHandler {
             byte kind = this.kind;
             String optionalText = null;
             Object result = null;
-            z53 unit = z53.a;
+            Unit unit = Unit.INSTANCE;
             boolean matches = false;
             String argument = this.argument;
             // Each kind expects a different receiver type as input.

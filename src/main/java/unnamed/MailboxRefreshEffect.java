@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 20: the mailbox's first-composition effect: loads the folder from the server once. */
 public final class MailboxRefreshEffect implements sm0 {
     private final MailViewModel viewModel;
@@ -11,6 +13,6 @@ public final class MailboxRefreshEffect implements sm0 {
     @Override
     public Object f(Object scope, Object completion) {
         viewModel.refresh();
-        return z53.a;
+        return Unit.INSTANCE;
     }
 }

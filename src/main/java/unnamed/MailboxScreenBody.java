@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * The mailbox screen under the drawer: the top bar (search pill, or the selection bar while threads
  * are selected), the thread list with pull to refresh and paging (SettingsScreen kinds 0 and 1),
@@ -58,7 +60,7 @@ public final class MailboxScreenBody implements sm0 {
                     (StateHolder) account, (StateHolder) error, open, (StateHolder) accountSheet, (StateHolder) folder, (StateHolder) labels, (StateHolder) selection,
                     open).invoke(new InsetValues(0f, 0f, 0f, 0f), c, 0);
             a92.k(onCompose, Mod.padding(null, 16f, 8f, 16f, 16f), true, null, null, new LabelTextContent("Compose", (byte) 0), c, 0, 0);
-            return z53.a;
+            return Unit.INSTANCE;
         });
         if ((Boolean) labelSheet.getValue()) {
             c.startGroup(1);
@@ -74,15 +76,15 @@ public final class MailboxScreenBody implements sm0 {
                             c.endGroup(false);
                         }
                     }
-                    return z53.a;
+                    return Unit.INSTANCE;
                 });
-                return z53.a;
+                return Unit.INSTANCE;
             }, c, 0);
             c.endGroup(false);
         } else {
             c.startGroup(2);
             c.endGroup(false);
         }
-        return z53.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,8 @@ import java.util.Map;
 import java.util.stream.Collector;
 import java.util.stream.Stream;
 
+import kotlin.Unit;
+
 /**
  * One message card in a thread: a clickable header with avatar, sender, date and subject or
  * recipients. When expanded it adds the body, attachments and action buttons.
@@ -52,7 +54,7 @@ public final class MessageContent implements sm0 {
     /**
      * p1 must be the ln composer and p2 a non-null Integer of flags, or the casts throw. When
      * composer.N, given the low flag bits, returns false, nothing is emitted beyond composer.Q().
-     * Always returns z53.a.
+     * Always returns Unit.INSTANCE.
      */
     @Override
     public final Object f(Object p1, Object p2) {
@@ -772,6 +774,6 @@ public final class MessageContent implements sm0 {
         } else {
             composer.Q();
         }
-        return z53.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Merged composable contents of a message; kind 0: the details block (from, to, cc, date), kind
  * 2: the plain-text body.
@@ -20,7 +22,7 @@ public final class MessageLambda implements sm0 {
         if (kind == 2) {
             String text = message.textBody == null ? "" : message.textBody;
             aw2.b(text, i20.X(zh1.a, 16.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, g43.s(composer).k, composer, 0, 0, 131070);
-            return z53.a;
+            return Unit.INSTANCE;
         }
         StringBuilder details = new StringBuilder("From: ");
         details.append(message.fromName.length() == 0 ? message.fromAddress : message.fromName + " <" + message.fromAddress + ">");
@@ -30,6 +32,6 @@ public final class MessageLambda implements sm0 {
         }
         details.append("\nDate: ").append(MailUiHelpers.formatDateTime(message.date));
         aw2.b(details.toString(), i20.b0(zh1.a, 72.0f, 0.0f, 16.0f, 8.0f, 0), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, g43.s(composer).l, composer, 0, 0, 131066);
-        return z53.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** showMessageRow's restart. */
 public final class MessageRowRestart implements sm0 {
     private final EmailAddress message;
@@ -21,6 +23,6 @@ public final class MessageRowRestart implements sm0 {
     @Override
     public Object f(Object composer, Object changed) {
         MailUiHelpers.showMessageRow(message, selected, showId, onButton, modifier, (ln0) composer, defaults | 1);
-        return z53.a;
+        return Unit.INSTANCE;
     }
 }

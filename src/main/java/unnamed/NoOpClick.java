@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 21: a chip's default click, which does nothing. */
 public final class NoOpClick implements dm0 {
     public NoOpClick(byte kind) {
@@ -7,6 +9,6 @@ public final class NoOpClick implements dm0 {
 
     @Override
     public Object a() {
-        return z53.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Sets a flag state to true (the top bar's account button opens the account sheet). */
 public final class ReadState implements ClickCallback {
     private final StateHolder flag;
@@ -11,6 +13,6 @@ public final class ReadState implements ClickCallback {
     @Override
     public Object invoke() {
         flag.setValue(Boolean.TRUE);
-        return z53.a;
+        return Unit.INSTANCE;
     }
 }

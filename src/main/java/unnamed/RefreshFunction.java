@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A function reference (kind 4: MailViewModel::refresh, for pull to refresh). */
 public final class RefreshFunction implements ClickCallback {
     private final Object receiver;
@@ -11,6 +13,6 @@ public final class RefreshFunction implements ClickCallback {
     @Override
     public Object invoke() {
         ((MailViewModel) receiver).refresh();
-        return z53.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Draws the result row at the index the lazy list passes in.
  */
@@ -47,6 +49,6 @@ public final class ResultItemContent implements um0 {
         } else {
             composer.Q();
         }
-        return z53.a;
+        return Unit.INSTANCE;
     }
 }

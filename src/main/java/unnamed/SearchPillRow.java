@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 7: the search pill's row: the menu button (opens the drawer), the search placeholder and
  * the current account's initial, which opens the account sheet.
@@ -24,8 +26,8 @@ public final class SearchPillRow implements sm0 {
             placeholder.f(c, 0);
             String initial = account == null || account.address.isEmpty() ? "?" : account.address.substring(0, 1).toUpperCase();
             a92.k(onAccount, null, true, null, null, new LabelTextContent(initial, (byte) 0), c, 0, 0);
-            return z53.a;
+            return Unit.INSTANCE;
         });
-        return z53.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Fills the lazy column. The header always comes first. Then exactly one of these follows: a
  * null-list item, a loading item, an empty-state item, or one row per result. The error item comes
@@ -62,6 +64,6 @@ public final class SearchResultsBuilder implements om0 {
         if (((Boolean) this.searchError.getValue()).booleanValue()) {
             LazyItems.a(LazyColumn, DropdownHelper.r, 3);
         }
-        return z53.a;
+        return Unit.INSTANCE;
     }
 }

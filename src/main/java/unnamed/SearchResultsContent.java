@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /** The search results (a LazyColumn's content): one message row per result; tapping it, or its button, opens it. */
 public final class SearchResultsContent implements om0 {
     private final qd1 result;
@@ -25,6 +27,6 @@ public final class SearchResultsContent implements om0 {
             rows.add(model.row(item));
         }
         ((LazyItems) items).items(rows.size(), null, new LabelItemContent(rows, showToggle, onOpen::h, onOpen, scope));
-        return z53.a;
+        return Unit.INSTANCE;
     }
 }

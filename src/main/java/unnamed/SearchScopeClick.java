@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The search scope chips' clicks: kind 1 this account, kind 2 all accounts. */
 public final class SearchScopeClick implements dm0 {
     private final SearchViewModel model;
@@ -13,6 +15,6 @@ public final class SearchScopeClick implements dm0 {
     @Override
     public Object a() {
         model.setScope(kind == 2);
-        return z53.a;
+        return Unit.INSTANCE;
     }
 }

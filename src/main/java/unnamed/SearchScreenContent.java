@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Lays out a column with these parts in order: an optional scope toggle row, a progress bar,
  * notice chips, and then a prompt, a no-results message or the result list.
@@ -186,6 +188,6 @@ public final class SearchScreenContent implements tm0 {
         } else {
             composer.Q();
         }
-        return z53.a;
+        return Unit.INSTANCE;
     }
 }

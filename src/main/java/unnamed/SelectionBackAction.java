@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Collections;
 
+import kotlin.Unit;
+
 /** Kind 0: back while threads are selected clears the selection. */
 public final class SelectionBackAction implements ClickCallback {
     private final MailViewModel viewModel;
@@ -13,6 +15,6 @@ public final class SelectionBackAction implements ClickCallback {
     @Override
     public Object invoke() {
         viewModel.selectedLabels.setValue(Collections.emptySet());
-        return z53.a;
+        return Unit.INSTANCE;
     }
 }

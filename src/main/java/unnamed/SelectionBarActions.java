@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -25,13 +26,13 @@ public final class SelectionBarActions implements Function3 {
         new MailComposable(action, filter, menu, (byte) 3).invoke(scope, c, 0);
         a92.k((ClickCallback) () -> {
             menu.setValue(!(Boolean) menu.getValue());
-            return z53.a;
+            return Unit.INSTANCE;
         }, null, true, null, null, new ActionHandler((byte) 26), c, 0, 0);
         if ((Boolean) menu.getValue()) {
             c.startGroup(-1);
             a92.k(new SheetItemClick(onChangeLabels, menu, (byte) 29), null, true, null, null, new ActionHandler((byte) 27), c, 0, 0);
             c.endGroup(false);
         }
-        return z53.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 0: the selection bar's navigation icon (Clear), which runs onClear. */
 public final class SelectionClearButton implements sm0 {
     private final dm0 onClear;
@@ -11,6 +13,6 @@ public final class SelectionClearButton implements sm0 {
     @Override
     public Object f(Object composer, Object changed) {
         a92.k(onClear, null, true, null, null, new ActionHandler((byte) 6), (ln0) composer, 0, 0);
-        return z53.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Merged no-argument lambdas; kind 2: the draft's edit button asks for the "draft" compose mode. */
 public final class SelectionClick implements dm0 {
     public final om0 action;
@@ -13,6 +15,6 @@ public final class SelectionClick implements dm0 {
     @Override
     public Object a() {
         action.h("draft");
-        return z53.a;
+        return Unit.INSTANCE;
     }
 }

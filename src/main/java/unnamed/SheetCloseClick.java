@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 13: closes a sheet (its flag state to false). */
 public final class SheetCloseClick implements ClickCallback {
     private final al1 flag;
@@ -11,6 +13,6 @@ public final class SheetCloseClick implements ClickCallback {
     @Override
     public Object invoke() {
         flag.setValue(Boolean.FALSE);
-        return z53.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kinds 28 and 29: close a sheet, then run the callback (28 takes no argument here: an om0 gets null). */
 public final class SheetItemClick implements ClickCallback {
     private final Object callback;
@@ -18,6 +20,6 @@ public final class SheetItemClick implements ClickCallback {
         } else {
             ((dm0) callback).a();
         }
-        return z53.a;
+        return Unit.INSTANCE;
     }
 }

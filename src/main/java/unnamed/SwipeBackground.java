@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** A swipe row's background: what the swipe in progress will do (the start or end action's message). */
@@ -21,6 +22,6 @@ public final class SwipeBackground implements Function3 {
         if (outcome != null) {
             aw2.b((String) outcome.b, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (ln0) composer, 0, 0, 0);
         }
-        return z53.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** Kind 5: a swipe row's content: the row itself. */
@@ -13,6 +14,6 @@ public final class SwipeRowContent implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
-        return z53.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** renderSwipeRow's restart. */
 public final class SwipeRowRestart implements sm0 {
     private final MailViewModel viewModel;
@@ -27,6 +29,6 @@ public final class SwipeRowRestart implements sm0 {
     @Override
     public Object f(Object composer, Object changed) {
         SystemLabels.renderSwipeRow(viewModel, onThreadClick, onAddAccount, onSearch, onSettings, onOutbox, onAccountAction, onCompose, (ln0) composer, this.changed | 1);
-        return z53.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collections;
 
 import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Kind 3: a swipe row's effect, keyed on the swipe value: a settled swipe runs that side's action
@@ -31,6 +32,6 @@ public final class SwipeSettleEffect implements sm0 {
             viewModel.runBatch((LabelAction) outcome.a, (String) outcome.b, Collections.singletonList(new Pair(thread.first, thread.id)));
             state.snapTo(oq2.Settled);
         }
-        return z53.a;
+        return Unit.INSTANCE;
     }
 }

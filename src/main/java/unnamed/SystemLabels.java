@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 
+import kotlin.Unit;
+
 /**
  * Holds the built-in label list and the UI functions for labels, label menus and swipe rows.
  */
@@ -240,7 +242,7 @@ public abstract class SystemLabels {
                 c.g0(effect);
             }
 
-            i20.g((sm0) effect, c, z53.a);
+            i20.g((sm0) effect, c, Unit.INSTANCE);
             boolean drawerOpen = drawerState.c();
             boolean drawerChanged = c.h(scope) | c.f(drawerState);
             Object closeDrawer = c.K();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The thread list's header: the last error, when there is one. */
 public final class ThreadListErrorHeader implements tm0 {
     private final al1 error;
@@ -17,6 +19,6 @@ public final class ThreadListErrorHeader implements tm0 {
             aw2.b(message, Mod.padding(null, 16f, 8f, 16f, 8f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
         }
         c.endGroup(false);
-        return z53.a;
+        return Unit.INSTANCE;
     }
 }

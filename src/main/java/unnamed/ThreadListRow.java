@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * A thread list row. A long press, the row's button, or a tap while threads are selected, selects
@@ -27,11 +28,11 @@ public final class ThreadListRow implements sm0 {
     public Object f(Object composer, Object changed) {
         dm0 select = () -> {
             viewModel.toggleLabel(thread);
-            return z53.a;
+            return Unit.INSTANCE;
         };
         dm0 onTap = () -> ((Set) selection.getValue()).isEmpty() ? onOpen.h(thread) : select.a();
         boolean selected = ((Set) selection.getValue()).contains(new Pair(key.a, key.b));
         MailUiHelpers.showMessageRow(thread, selected, false, select, Mod.clickable(zh1.a, true, onTap, select), (ln0) composer, 48);
-        return z53.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A thread row's callbacks: kind 3 runs the row's actions on the thread, kind 4 opens it. */
 public final class ThreadRowCallback implements dm0 {
     private final Object target;
@@ -13,6 +15,6 @@ public final class ThreadRowCallback implements dm0 {
     @Override
     public Object a() {
         ((kotlin.jvm.functions.Function1) target).invoke(thread);
-        return z53.a;
+        return Unit.INSTANCE;
     }
 }

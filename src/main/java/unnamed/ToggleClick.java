@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Merged no-argument lambdas; kind 3: flips a Boolean state (the message's details). */
 public final class ToggleClick implements dm0 {
     public final al1 state;
@@ -13,6 +15,6 @@ public final class ToggleClick implements dm0 {
     @Override
     public Object a() {
         state.setValue(!(Boolean) state.getValue());
-        return z53.a;
+        return Unit.INSTANCE;
     }
 }

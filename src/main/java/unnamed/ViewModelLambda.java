@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Set;
 
+import kotlin.Unit;
+
 /** The selection bar's action (op, label id): runs op on the selected threads. */
 public final class ViewModelLambda implements Function2 {
     private final MailViewModel viewModel;
@@ -16,6 +18,6 @@ public final class ViewModelLambda implements Function2 {
     @Override
     public Object invoke(Object op, Object labelId) {
         viewModel.runBatch((LabelAction) op, (String) labelId, new ArrayList((Set) selection.getValue()));
-        return z53.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,7 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,7 +48,7 @@ public class MessageContentTest {
     private om0 recorder(String name) {
         return value -> {
             calls.add(name + ":" + (value instanceof AttachmentMeta ? ((AttachmentMeta) value).filename : value));
-            return z53.a;
+            return Unit.INSTANCE;
         };
     }
 
@@ -61,7 +62,7 @@ public class MessageContentTest {
             @Override
             public Object a() {
                 calls.add("loadImages");
-                return z53.a;
+                return Unit.INSTANCE;
             }
         }, Collections.singletonMap("pixel1", new Pair<>("image/gif", "R0lGOD")), recorder("link"), attachments,
                 yv1.n(false), recorder("open"), recorder("save"), recorder("edit")));
