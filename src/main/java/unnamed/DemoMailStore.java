@@ -2,6 +2,7 @@ package unnamed;
 
 import app.dradetra.data.AttachmentMeta;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
@@ -10,6 +11,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 // Offline demo mailbox seeded with sample messages. Sending only records the message locally;
 // nothing is delivered.
@@ -57,7 +61,7 @@ public final class DemoMailStore implements MailApi {
         add(this, "t3", "Sam Rivera", "sam@family.example", "Re: Weekend plans", "Great, the packing list is attached.", 2L,
             qq.E(new String[]{"INBOX", "UNREAD", "Label_family"}),
             qq.D(new AttachmentMeta("packing-list.txt", "text/plain", 42L,
-                Base64.getUrlEncoder().encodeToString("Tent\nSleeping bags\nSnacks\nFlashlight\n".getBytes(lo.a)), 49)), 256);
+                Base64.getUrlEncoder().encodeToString("Tent\nSleeping bags\nSnacks\nFlashlight\n".getBytes(StandardCharsets.UTF_8)), 49)), 256);
         add(this, "t4", "City Utilities (sample)", "billing@utility.example", "Your statement is ready", "Your monthly statement is available.", 26L,
             qq.E(new String[]{"INBOX", "Label_receipts", "STARRED"}), null, 768);
         add(this, "t5", "Book Club", "club@books.example", "November pick", "This month we are reading a mystery novel.", 50L,
@@ -86,7 +90,7 @@ public final class DemoMailStore implements MailApi {
     // Applies the default arguments: bit 0x200 replaces the attachments with an empty list.
     public static void add(DemoMailStore store, String threadId, String from, String fromEmail, String subject, String snippet, long hoursAgo, List<String> labelIds, List<AttachmentMeta> attachments, int defaultsMask) {
         // This overload always stores null html.
-        add(store, threadId, from, fromEmail, subject, snippet, hoursAgo, labelIds, null, (defaultsMask & 0x200) != 0 ? hc0.f : attachments);
+        add(store, threadId, from, fromEmail, subject, snippet, hoursAgo, labelIds, null, (defaultsMask & 0x200) != 0 ? CollectionsKt.emptyList() : attachments);
     }
 
     // ----- MailApi (offline, sample data: send is recorded locally, never network) -----
@@ -107,10 +111,10 @@ public final class DemoMailStore implements MailApi {
         or2 sorted = new or2(mapped, new Ordering((byte) 18), (byte) 1);
         g70 iterator = new g70(new v23(sorted), new KeySelector((byte) 24));
         List result;
-        // No match returns hc0.f and a single match returns qq.D(first); an ArrayList is only
-        // built for two or more.
+        // No match returns CollectionsKt.emptyList() and a single match returns qq.D(first); an
+        // ArrayList is only built for two or more.
         if (!iterator.hasNext()) {
-            result = hc0.f;
+            result = CollectionsKt.emptyList();
         } else {
             Object first = iterator.next();
             if (!iterator.hasNext()) {
@@ -158,7 +162,7 @@ public final class DemoMailStore implements MailApi {
         // MULTILINE lets ^ and $ match at each header line; only the first Subject line is used,
         // and without one the subject stays empty.
         Pattern pattern1 = Pattern.compile("^Subject: (.*)$", Pattern.MULTILINE);
-        String rawString = new String(rawMime, lo.d);
+        String rawString = new String(rawMime, StandardCharsets.UTF_8);
         Matcher matcher = pattern1.matcher(rawString);
         lg1 found;
         if ((found = sv1.f(matcher, 0, rawString)) != null) {
@@ -237,7 +241,7 @@ public final class DemoMailStore implements MailApi {
     }
     @Override
     public final Object openAttachment(String binaryKey, lz $completion) {
-        return new AttachmentHandle(mc0.f, ic0.f, mc0.f, binaryKey);
+        return new AttachmentHandle(SetsKt.emptySet(), MapsKt.emptyMap(), SetsKt.emptySet(), binaryKey);
     }
     @Override
     public final Object countUnreadInbox(lz $completion) {

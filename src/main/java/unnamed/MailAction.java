@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 
 /**
  * Runs one of many operations chosen by kind, applying argument to the input passed to apply. Kinds 6
@@ -85,7 +86,7 @@ public final class MailAction implements SelectionHandler {
                     // A thread carrying neither SPAM nor TRASH always matches. One carrying either
                     // matches only when the first test, over the SPAM/TRASH pair and argument,
                     // holds.
-                    if (pq.Z(nf.g0(new String[]{"SPAM", "TRASH"}), argument) || !(thread.labels().contains("SPAM") || thread.labels().contains("TRASH"))) {
+                    if (pq.Z(SetsKt.setOf(new String[]{"SPAM", "TRASH"}), argument) || !(thread.labels().contains("SPAM") || thread.labels().contains("TRASH"))) {
                         matches = true;
                     }
                     return Boolean.valueOf(matches);

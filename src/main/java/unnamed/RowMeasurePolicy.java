@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Measures every child with the same incoming constraints and sizes itself to the largest child
  * width and the largest child height. The measured size is also published to sizeHolder.
@@ -90,7 +92,7 @@ public final class RowMeasurePolicy implements vg1 {
             flexibleBoxMeasurementHelper.setValue(new wy0(((long) width << 32) | (height & 4294967295L)));
         }
         yb placementBlock = new yb(arrayList, (byte) 1);
-        return receiver.l0(width, height, ic0.f, placementBlock);
+        return receiver.l0(width, height, MapsKt.emptyMap(), placementBlock);
     }
 
     @Override // unnamed.vg1
