@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands in for kotlin.coroutines.Continuation as the completion type of hand-written frames. */
-public interface CallerContinuation extends lz {
+public interface CallerContinuation extends kotlin.coroutines.Continuation<Object> {
 }

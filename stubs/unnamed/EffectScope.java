@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
 
 /** Stands in for Compose's rememberCoroutineScope scope: runs on the main dispatcher, cancelled when it leaves. */
-public final class EffectScope implements CoroutineResult, s00, RememberObserver, TaskScope {
+public final class EffectScope implements CoroutineResult, CoroutineScope, RememberObserver, TaskScope {
     private final CoroutineContext context;
 
     public EffectScope(CoroutineContext dispatcher) {

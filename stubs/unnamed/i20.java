@@ -6,7 +6,7 @@ public final class i20 {
         return Mod.of(modifier);
     }
 
-    public static s00 B(Composer composer) {
+    public static kotlinx.coroutines.CoroutineScope B(Composer composer) {
         return Effects.scope(composer);
     }
 

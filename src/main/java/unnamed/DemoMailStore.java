@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
 
 // Offline demo mailbox seeded with sample messages. Sending only records the message locally;
 // nothing is delivered.
@@ -95,7 +96,7 @@ public final class DemoMailStore implements MailApi {
 
     // ----- MailApi (offline, sample data: send is recorded locally, never network) -----
     @Override
-    public final Object getProfile(lz $completion) {
+    public final Object getProfile(Continuation<Object> $completion) {
         return new Profile(accountEmail, "1");
     }
     @Override
@@ -141,7 +142,7 @@ public final class DemoMailStore implements MailApi {
         return list;
     }
     @Override
-    public final Object getMessage(String id, lz $completion) {
+    public final Object getMessage(String id, Continuation<Object> $completion) {
         // Returns the first message with this id, or null.
         for (MailThread m : messages) {
             if (qq.l(m.messageId, id)) return m;
@@ -149,7 +150,7 @@ public final class DemoMailStore implements MailApi {
         return null;
     }
     @Override
-    public final Object containsThread(String threadId, lz $completion) {
+    public final Object containsThread(String threadId, Continuation<Object> $completion) {
         if (messages.isEmpty()) return false;
         for (MailThread m : messages) {
             if (qq.l(m.messageIdHeader, threadId)) return true;
@@ -157,7 +158,7 @@ public final class DemoMailStore implements MailApi {
         return false;
     }
     @Override
-    public final Object importSentMessage(byte[] rawMime, String threadId, lz $completion) {
+    public final Object importSentMessage(byte[] rawMime, String threadId, Continuation<Object> $completion) {
         String subject = "";
         // MULTILINE lets ^ and $ match at each header line; only the first Subject line is used,
         // and without one the subject stays empty.
@@ -200,13 +201,13 @@ public final class DemoMailStore implements MailApi {
         return messageId;
     }
     @Override
-    public final Object setLabels(String messageId, List<String> addLabelIds, List<String> removeLabelIds, lz $completion) {
+    public final Object setLabels(String messageId, List<String> addLabelIds, List<String> removeLabelIds, Continuation<Object> $completion) {
         // replaceAll rewrites elements in place, so list size and order stay the same.
         messages.replaceAll(new MessageUpdate(messageId, new LabelUpdate(removeLabelIds, addLabelIds, (byte) 13)));
         return Unit.INSTANCE;
     }
     @Override
-    public final Object setMessageFlag(String messageId, boolean isRead, lz $completion) {
+    public final Object setMessageFlag(String messageId, boolean isRead, Continuation<Object> $completion) {
         messages.replaceAll(new MessageUpdate(messageId, new FlagValue(isRead)));
         return Unit.INSTANCE;
     }
@@ -215,7 +216,7 @@ public final class DemoMailStore implements MailApi {
         return Unit.INSTANCE;
     }
     @Override
-    public final Object prefixDraftId(String draftId, lz $completion) { return StringConcat.concat("d-", draftId); }
+    public final Object prefixDraftId(String draftId, Continuation<Object> $completion) { return StringConcat.concat("d-", draftId); }
     @Override
     public final Object getLabels(mz $completion) {
         // System labels use their id as display name; the two user labels are appended after them.
@@ -230,9 +231,9 @@ public final class DemoMailStore implements MailApi {
             new LabelEntry(accountEmail, "Label_receipts", "Receipts", "user")}));
     }
     @Override
-    public final Object getAttachmentBytes(String messageId, String attachmentId, lz $completion) { return new byte[0]; }
+    public final Object getAttachmentBytes(String messageId, String attachmentId, Continuation<Object> $completion) { return new byte[0]; }
     @Override
-    public final Object ensureMessageId(String headerLines, byte[] mime, String requestUuid, lz $completion) {
+    public final Object ensureMessageId(String headerLines, byte[] mime, String requestUuid, Continuation<Object> $completion) {
         // A null header gets a fresh "d" id and consumes a counter value; any other value is
         // returned unchanged.
         if (headerLines == null)
@@ -240,11 +241,11 @@ public final class DemoMailStore implements MailApi {
         return headerLines;
     }
     @Override
-    public final Object openAttachment(String binaryKey, lz $completion) {
+    public final Object openAttachment(String binaryKey, Continuation<Object> $completion) {
         return new AttachmentHandle(SetsKt.emptySet(), MapsKt.emptyMap(), SetsKt.emptySet(), binaryKey);
     }
     @Override
-    public final Object countUnreadInbox(lz $completion) {
+    public final Object countUnreadInbox(Continuation<Object> $completion) {
         ArrayList<MailThread> unread = new ArrayList<MailThread>();
         for (MailThread m : messages) {
             // A message counts only if it carries both INBOX and UNREAD.

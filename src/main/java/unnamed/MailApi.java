@@ -8,35 +8,35 @@ import java.util.List;
  * same interface). Each takes the caller's continuation last and returns its result directly.
  */
 public interface MailApi extends MailClient {
-    Object getProfile(lz completion);
+    Object getProfile(Continuation<Object> completion);
 
     Object searchMessages(String labelId, String query, String pageToken, int max, mz completion);
 
     Object getMessagesByLabel(String threadId, boolean full, mz completion);
 
-    Object getMessage(String id, lz completion);
+    Object getMessage(String id, Continuation<Object> completion);
 
-    Object containsThread(String messageIdHeader, lz completion);
+    Object containsThread(String messageIdHeader, Continuation<Object> completion);
 
-    Object importSentMessage(byte[] rawMime, String threadId, lz completion);
+    Object importSentMessage(byte[] rawMime, String threadId, Continuation<Object> completion);
 
-    Object setLabels(String threadId, List<String> addLabelIds, List<String> removeLabelIds, lz completion);
+    Object setLabels(String threadId, List<String> addLabelIds, List<String> removeLabelIds, Continuation<Object> completion);
 
-    Object setMessageFlag(String threadId, boolean trashed, lz completion);
+    Object setMessageFlag(String threadId, boolean trashed, Continuation<Object> completion);
 
     Object deleteMessages(String draftId, mz completion);
 
-    Object prefixDraftId(String draftId, lz completion);
+    Object prefixDraftId(String draftId, Continuation<Object> completion);
 
     Object getLabels(mz completion);
 
-    Object getAttachmentBytes(String messageId, String attachmentId, lz completion);
+    Object getAttachmentBytes(String messageId, String attachmentId, Continuation<Object> completion);
 
-    Object ensureMessageId(String draftId, byte[] rawMime, String threadId, lz completion);
+    Object ensureMessageId(String draftId, byte[] rawMime, String threadId, Continuation<Object> completion);
 
-    Object openAttachment(String historyId, lz completion);
+    Object openAttachment(String historyId, Continuation<Object> completion);
 
-    Object countUnreadInbox(lz completion);
+    Object countUnreadInbox(Continuation<Object> completion);
 
     // MailClient's calls, as the repository makes them, answered by the calls above.
 

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * The mailbox screen under the drawer: the top bar (search pill, or the selection bar while threads
@@ -13,7 +15,7 @@ public final class MailboxScreenBody implements sm0 {
     private final MailViewModel viewModel;
     private final al1 threads;
     private final al1 selection;
-    private final s00 scope;
+    private final CoroutineScope scope;
     private final ca0 drawer;
     private final dm0 onSearch;
     private final al1 folder;
@@ -27,8 +29,8 @@ public final class MailboxScreenBody implements sm0 {
     private final om0 onOpen;
     private final al1 loadingMore;
 
-    public MailboxScreenBody(MailViewModel viewModel, al1 threads, al1 selection, s00 scope, ca0 drawer, dm0 onSearch, al1 folder, al1 account, al1 accountSheet,
-               tk2 mutex, dm0 onCompose, al1 refreshing, al1 error, dm0 onBack, al1 online, al1 accounts, om0 onAddAccount, al1 loadingMore,
+    public MailboxScreenBody(MailViewModel viewModel, al1 threads, al1 selection, CoroutineScope scope, ca0 drawer, dm0 onSearch, al1 folder, al1 account, al1 accountSheet,
+               Mutex mutex, dm0 onCompose, al1 refreshing, al1 error, dm0 onBack, al1 online, al1 accounts, om0 onAddAccount, al1 loadingMore,
                al1 labels, om0 onOpen) {
         this.viewModel = viewModel;
         this.threads = threads;

@@ -7,7 +7,11 @@ import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 /**
  * Holds the built-in label list and the UI functions for labels, label menus and swipe rows.
@@ -217,14 +221,14 @@ public abstract class SystemLabels {
                 c.g0(scopeSlot);
             }
 
-            s00 scope = (s00) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             Object mutexSlot = c.K();
             if (mutexSlot == empty) {
-                mutexSlot = new tk2();
+                mutexSlot = MutexKt.Mutex(false);
                 c.g0(mutexSlot);
             }
 
-            tk2 mutex = (tk2) mutexSlot;
+            Mutex mutex = (Mutex) mutexSlot;
             Object sheetSlot = c.K();
             if (sheetSlot == empty) {
                 sheetSlot = yv1.n(Boolean.FALSE);
@@ -495,8 +499,7 @@ public abstract class SystemLabels {
                 return new tv1(LabelAction.UNREAD, "Marked unread");
             }
             if (ordinal != 3) {
-                jm1.a();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
         }
         else if (qq.l(currentLabel.labelId, "INBOX") || currentLabel.allInboxes) {
