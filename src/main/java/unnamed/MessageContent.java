@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.stream.Collector;
 import java.util.stream.Stream;
 
+import kotlin.Triple;
 import kotlin.Unit;
 
 /**
@@ -693,7 +694,7 @@ public final class MessageContent implements sm0 {
                         replyIcon = replyBuilder.b();
                         ci2.a = replyIcon;
                     }
-                    b43 replyItem = new b43("reply", replyIcon, "Reply");
+                    Triple replyItem = new Triple("reply", replyIcon, "Reply");
                     bv0 replyAllIcon = px1.b;
                     if (replyAllIcon == null) {
                         zu0 replyAllBuilder = new zu0("AutoMirrored.Filled.ReplyAll", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
@@ -722,7 +723,7 @@ public final class MessageContent implements sm0 {
                         replyAllIcon = replyAllBuilder.b();
                         px1.b = replyAllIcon;
                     }
-                    b43 replyAllItem = new b43("replyAll", replyAllIcon, "All");
+                    Triple replyAllItem = new Triple("replyAll", replyAllIcon, "All");
                     bv0 forwardIcon = v42.z;
                     if (forwardIcon == null) {
                         zu0 forwardBuilder = new zu0("AutoMirrored.Filled.Forward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
@@ -744,11 +745,11 @@ public final class MessageContent implements sm0 {
                         v42.z = forwardIcon;
                     }
                     // The array order is the on-screen button order.
-                    for (b43 actionItem : (List<b43>) qq.E(
-                            new b43[]{replyItem, replyAllItem, new b43("forward", forwardIcon, "Forward")})) {
-                        String actionId = (String) actionItem.f;
-                        bv0 actionIcon = (bv0) actionItem.g;
-                        String actionLabel = (String) actionItem.h;
+                    for (Triple actionItem : (List<Triple>) qq.E(
+                            new Triple[]{replyItem, replyAllItem, new Triple("forward", forwardIcon, "Forward")})) {
+                        String actionId = (String) actionItem.getFirst();
+                        bv0 actionIcon = (bv0) actionItem.getSecond();
+                        String actionLabel = (String) actionItem.getThird();
                         // The same non-short-circuit `|`: both composer.f calls run for every
                         // action item, whatever the first one returns.
                         boolean idChanged = composer.f(action) | composer.f(actionId);

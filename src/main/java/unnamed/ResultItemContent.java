@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**
@@ -43,7 +44,7 @@ public final class ResultItemContent implements um0 {
             EmailAddress result = (EmailAddress) this.results.get(intValue);
             // This group must be closed by the p(false) below.
             composer.W(-96909625);
-            tv1 pair = new tv1(result.first, result.id);
+            Pair pair = new Pair(result.first, result.id);
             SystemLabels.renderSwipeItem(result, this.emailRepository, (LabelFilter) this.showToast.getValue(), wd3.q0(387316604, new ThreadListRow(result, pair, this.emailRepository, this.hidden, this.onOpenResult, this.showToast), composer), composer, 3136);
             composer.p(false);
         } else {

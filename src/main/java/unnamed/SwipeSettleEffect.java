@@ -11,12 +11,12 @@ import kotlin.Unit;
  */
 public final class SwipeSettleEffect implements sm0 {
     private final nq2 state;
-    private final tv1 start;
-    private final tv1 end;
+    private final Pair start;
+    private final Pair end;
     private final MailViewModel viewModel;
     private final EmailAddress thread;
 
-    public SwipeSettleEffect(nq2 state, tv1 start, tv1 end, MailViewModel viewModel, EmailAddress thread, Object completion, byte kind) {
+    public SwipeSettleEffect(nq2 state, Pair start, Pair end, MailViewModel viewModel, EmailAddress thread, Object completion, byte kind) {
         this.state = state;
         this.start = start;
         this.end = end;
@@ -27,9 +27,9 @@ public final class SwipeSettleEffect implements sm0 {
     @Override
     public Object f(Object scope, Object completion) {
         Object value = state.a.g.getValue();
-        tv1 outcome = value == oq2.StartToEnd ? start : value == oq2.EndToStart ? end : null;
+        Pair outcome = value == oq2.StartToEnd ? start : value == oq2.EndToStart ? end : null;
         if (outcome != null) {
-            viewModel.runBatch((LabelAction) outcome.a, (String) outcome.b, Collections.singletonList(new Pair(thread.first, thread.id)));
+            viewModel.runBatch((LabelAction) outcome.getFirst(), (String) outcome.getSecond(), Collections.singletonList(new Pair(thread.first, thread.id)));
             state.snapTo(oq2.Settled);
         }
         return Unit.INSTANCE;

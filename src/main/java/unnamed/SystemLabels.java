@@ -8,6 +8,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.sync.Mutex;
@@ -423,10 +424,10 @@ public abstract class SystemLabels {
             // matching constant.
             String startAction = viewModel.appPrefs.prefs.getString("swipeStart", "ARCHIVE");
             startAction.getClass();
-            tv1 startOutcome = actionFor(SwipeAction.valueOf(startAction), message, currentLabel);
+            Pair startOutcome = actionFor(SwipeAction.valueOf(startAction), message, currentLabel);
             String endAction = viewModel.appPrefs.prefs.getString("swipeEnd", "TRASH");
             endAction.getClass();
-            tv1 endOutcome = actionFor(SwipeAction.valueOf(endAction), message, currentLabel);
+            Pair endOutcome = actionFor(SwipeAction.valueOf(endAction), message, currentLabel);
             c.W(-485754360);
             z40 density = (z40) c.j(ww.h);
             boolean densityChanged = c.f(density);
@@ -483,27 +484,27 @@ public abstract class SystemLabels {
     }
 
     // Maps a configured swipe to the action it performs on this message, or null when the swipe does nothing here.
-    public static final tv1 actionFor(SwipeAction swipeAction, EmailAddress message, LabelFilter currentLabel) {
+    public static final Pair actionFor(SwipeAction swipeAction, EmailAddress message, LabelFilter currentLabel) {
         int ordinal = swipeAction.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
                 if (qq.l(currentLabel.labelId, "TRASH")) {
-                    return new tv1(LabelAction.UNTRASH, "Restored");
+                    return new Pair(LabelAction.UNTRASH, "Restored");
                 }
-                return new tv1(LabelAction.TRASH, "Moved to Trash");
+                return new Pair(LabelAction.TRASH, "Moved to Trash");
             }
             if (ordinal == 2) {
                 if (message.unread) {
-                    return new tv1(LabelAction.READ, "Marked read");
+                    return new Pair(LabelAction.READ, "Marked read");
                 }
-                return new tv1(LabelAction.UNREAD, "Marked unread");
+                return new Pair(LabelAction.UNREAD, "Marked unread");
             }
             if (ordinal != 3) {
                 throw new NoWhenBranchMatchedException();
             }
         }
         else if (qq.l(currentLabel.labelId, "INBOX") || currentLabel.allInboxes) {
-            return new tv1(LabelAction.ARCHIVE, "Archived");
+            return new Pair(LabelAction.ARCHIVE, "Archived");
         }
 
         return null;

@@ -11,12 +11,12 @@ import kotlin.Unit;
  */
 public final class ThreadListRow implements sm0 {
     private final EmailAddress thread;
-    private final tv1 key;
+    private final Pair key;
     private final MailViewModel viewModel;
     private final al1 selection;
     private final om0 onOpen;
 
-    public ThreadListRow(EmailAddress thread, tv1 key, MailViewModel viewModel, al1 selection, om0 onOpen, al1 folder) {
+    public ThreadListRow(EmailAddress thread, Pair key, MailViewModel viewModel, al1 selection, om0 onOpen, al1 folder) {
         this.thread = thread;
         this.key = key;
         this.viewModel = viewModel;
@@ -31,7 +31,7 @@ public final class ThreadListRow implements sm0 {
             return Unit.INSTANCE;
         };
         dm0 onTap = () -> ((Set) selection.getValue()).isEmpty() ? onOpen.h(thread) : select.a();
-        boolean selected = ((Set) selection.getValue()).contains(new Pair(key.a, key.b));
+        boolean selected = ((Set) selection.getValue()).contains(new Pair(key.getFirst(), key.getSecond()));
         MailUiHelpers.showMessageRow(thread, selected, false, select, Mod.clickable(zh1.a, true, onTap, select), (ln0) composer, 48);
         return Unit.INSTANCE;
     }
