@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** Merged row contents; kind 4: an action's icon (when it has one) and its label. */
-public final class ActionIcon implements tm0 {
+public final class ActionIcon implements Function3 {
     public final bv0 icon;
     public final String label;
     public final byte kind;
@@ -15,7 +16,7 @@ public final class ActionIcon implements tm0 {
     }
 
     @Override
-    public Object d(Object scope, Object obj, Object flags) {
+    public Object invoke(Object scope, Object obj, Object flags) {
         ln0 composer = (ln0) obj;
         if (icon != null) {
             uu0.a(icon, null, dk2.g(zh1.a, 18.0f), 0L, (Composer) composer, 0, 0);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The thread list's progress items: p before the first page is read, q while an empty folder
@@ -15,7 +16,7 @@ public final class DropdownHelper {
     }
 
     private static ContentLambda progress(int key) {
-        return new ContentLambda(key, false, (tm0) (scope, composer, changed) -> {
+        return new ContentLambda(key, false, (Function3) (scope, composer, changed) -> {
             c32.b(dk2.a, 0L, 0L, 0, 0f, (Composer) composer, 6);
             return Unit.INSTANCE;
         });

@@ -3,11 +3,12 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one message row per index for a list of EmailAddress items.
  */
-public final class LabelItemContent implements um0 {
+public final class LabelItemContent implements Function4 {
     public final List items;
     public final boolean swipeEnabled;
     public final MessageActions actions;
@@ -23,7 +24,7 @@ public final class LabelItemContent implements um0 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         s41 itemId = (s41) obj;
         int index = ((Number) obj2).intValue();
         ln0 c = (ln0) obj3;

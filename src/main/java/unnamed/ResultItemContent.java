@@ -4,11 +4,12 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Draws the result row at the index the lazy list passes in.
  */
-public final class ResultItemContent implements um0 {
+public final class ResultItemContent implements Function4 {
     public final List results;
     public final MailViewModel emailRepository;
     public final al1 showToast;
@@ -23,8 +24,8 @@ public final class ResultItemContent implements um0 {
         this.onOpenResult = onOpenResult;
     }
 
-    @Override // unnamed.um0
-    public final Object n(Object obj, Object obj2, Object obj3, Object obj4) {
+    @Override // kotlin.jvm.functions.Function4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         s41 items = (s41) obj;
         int intValue = ((Number) obj2).intValue();
         ln0 composer = (ln0) obj3;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lays out a column with these parts in order: an optional scope toggle row, a progress bar,
  * notice chips, and then a prompt, a no-results message or the result list.
  */
-public final class SearchScreenContent implements tm0 {
+public final class SearchScreenContent implements Function3 {
     public final boolean showScopeToggle;
     public final al1 scopeState;
     public final SearchViewModel viewModel;
@@ -27,8 +28,8 @@ public final class SearchScreenContent implements tm0 {
         this.queryState = queryState;
     }
 
-    @Override // unnamed.tm0
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         jv1 innerPadding = (jv1) obj;
         ln0 composer = (ln0) obj2;
         int intValue = ((Integer) obj3).intValue();

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** The thread list's header: the last error, when there is one. */
-public final class ThreadListErrorHeader implements tm0 {
+public final class ThreadListErrorHeader implements Function3 {
     private final al1 error;
 
     public ThreadListErrorHeader(MailViewModel viewModel, dm0 onCompose, al1 online, al1 account, al1 error, om0 onOpen, al1 accountSheet, al1 folder, al1 labels) {
@@ -11,7 +12,7 @@ public final class ThreadListErrorHeader implements tm0 {
     }
 
     @Override
-    public Object d(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         Toggle c = (Toggle) composer;
         String message = (String) error.getValue();
         c.startGroup(message == null ? 0 : 1);
