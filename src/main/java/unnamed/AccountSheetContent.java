@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0: the account sheet (a dialog): every account with its unread count (tapping one switches
@@ -13,13 +14,13 @@ public final class AccountSheetContent implements sm0 {
     private final List accounts;
     private final om0 onSelect;
     private final boolean demo;
-    private final dm0 onAdd;
-    private final dm0 onSettings;
-    private final dm0 onDismiss;
+    private final Function0 onAdd;
+    private final Function0 onSettings;
+    private final Function0 onDismiss;
     private final int changed;
     private final byte kind;
 
-    public AccountSheetContent(InboxSummary account, List accounts, om0 onSelect, boolean demo, dm0 onAdd, dm0 onSettings, dm0 onDismiss, byte kind) {
+    public AccountSheetContent(InboxSummary account, List accounts, om0 onSelect, boolean demo, Function0 onAdd, Function0 onSettings, Function0 onDismiss, byte kind) {
         this.account = account;
         this.accounts = accounts;
         this.onSelect = onSelect;
@@ -31,7 +32,7 @@ public final class AccountSheetContent implements sm0 {
         this.kind = kind;
     }
 
-    public AccountSheetContent(List accounts, InboxSummary account, boolean demo, dm0 onDismiss, om0 onSelect, dm0 onAdd, dm0 onSettings, int changed) {
+    public AccountSheetContent(List accounts, InboxSummary account, boolean demo, Function0 onDismiss, om0 onSelect, Function0 onAdd, Function0 onSettings, int changed) {
         this.account = account;
         this.accounts = accounts;
         this.onSelect = onSelect;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Merged no-argument lambdas; kind 17: runs the action with its id. */
-public final class ActionClick implements dm0 {
+public final class ActionClick implements Function0 {
     public final om0 action;
     public final String id;
     public final byte kind;
@@ -15,7 +16,7 @@ public final class ActionClick implements dm0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         action.h(id);
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import app.dradetra.data.AttachmentMeta;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Merged composable contents; kind 13: an attachment chip: its name and size, open (tap) and save. */
 public final class AttachmentRow implements sm0 {
@@ -21,9 +22,9 @@ public final class AttachmentRow implements sm0 {
     @Override
     public Object f(Object obj, Object flags) {
         ln0 composer = (ln0) obj;
-        ci1 row = i20.Z(i20.u(dk2.a, false, null, new dm0() {
+        ci1 row = i20.Z(i20.u(dk2.a, false, null, new Function0() {
             @Override
-            public Object a() {
+            public Object invoke() {
                 return open.h(meta);
             }
         }, 15), 12.0f, 8.0f, 0);
@@ -32,9 +33,9 @@ public final class AttachmentRow implements sm0 {
         iu1.q(m3.C, composer, row);
         aw2.b(meta.filename + "  " + android.text.format.Formatter.formatShortFileSize(composer.context(), meta.size),
                 new n41(1.0f, true), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 131066);
-        a92.n(new dm0() {
+        a92.n(new Function0() {
             @Override
-            public Object a() {
+            public Object invoke() {
                 return save.h(meta);
             }
         }, null, true, null, null, null, null, wd3.q0(2, new ActionIcon(null, "Save", (byte) 4), composer), composer, 0, 4);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The restart of showChip (label first) or of showLabeledIcon (icon first). */
 public final class ChipOrIconRestart implements sm0 {
@@ -23,7 +24,7 @@ public final class ChipOrIconRestart implements sm0 {
     @Override
     public Object f(Object composer, Object changed) {
         if (first instanceof String) {
-            MailUiHelpers.showChip((String) first, (bv0) second, subtitle, (dm0) last, (ln0) composer, this.changed | 1, defaults);
+            MailUiHelpers.showChip((String) first, (bv0) second, subtitle, (Function0) last, (ln0) composer, this.changed | 1, defaults);
         } else {
             MailUiHelpers.showLabeledIcon((bv0) first, (String) second, subtitle, (ci1) last, (ln0) composer, this.changed | 1, defaults);
         }

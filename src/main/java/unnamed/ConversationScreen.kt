@@ -25,9 +25,9 @@ object ConversationScreen {
                 val expanded = Effects.remember({ gw1(index == list.size - 1) }, c) as gw1
                 val details = Effects.remember({ gw1(false) }, c) as gw1
                 MessageContent(
-                    object : dm0 { override fun a(): Any = expanded.setValue(!(expanded.value as Boolean)).let { Unit } },
+                    object : Function0<Any> { override fun invoke(): Any = expanded.setValue(!(expanded.value as Boolean)).let { Unit } },
                     expanded.value as Boolean, message, allowRemote,
-                    object : dm0 { override fun a(): Any = model.loadRemoteImages().let { Unit } },
+                    object : Function0<Any> { override fun invoke(): Any = model.loadRemoteImages().let { Unit } },
                     images[message.id].orEmpty(),
                     object : om0 { override fun h(p1: Any?): Any = onLink(p1 as String).let { Unit } },
                     ArrayList(model.repository.parseAttachments(message).filter { !it.inline }),

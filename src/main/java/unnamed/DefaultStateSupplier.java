@@ -3,12 +3,13 @@ package unnamed;
 import androidx.work.Worker;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns a default value chosen by kind. Most kinds build a new object on every call. Kinds 5, 9,
  * 12 and 14 return shared instances, and kinds 2, 7 and 8 return null.
  */
-public final class DefaultStateSupplier implements dm0 {
+public final class DefaultStateSupplier implements Function0 {
     public final byte kind;
 
     /**
@@ -23,8 +24,8 @@ public final class DefaultStateSupplier implements dm0 {
         this.kind = b;
     }
 
-    @Override // unnamed.dm0
-    public final Object a() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (kind) {

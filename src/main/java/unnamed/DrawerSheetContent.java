@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /** The main screen's drawer sheet: MailboxScreen's column of app name, labels, outbox and settings. */
 public final class DrawerSheetContent implements sm0 {
     private final MailboxScreen drawer;
 
-    public DrawerSheetContent(MailViewModel viewModel, CoroutineScope scope, ca0 drawerState, dm0 onOutboxClick, dm0 onSettingsClick, al1 accounts, al1 folder, al1 account, al1 outbox, al1 labels) {
+    public DrawerSheetContent(MailViewModel viewModel, CoroutineScope scope, ca0 drawerState, Function0 onOutboxClick, Function0 onSettingsClick, al1 accounts, al1 folder, al1 account, al1 outbox, al1 labels) {
         drawer = new MailboxScreen(viewModel, (CoroutineResult) scope, drawerState, (ClickCallback) onOutboxClick, (ClickCallback) onSettingsClick,
                 (StateHolder) accounts, (StateHolder) folder, (StateHolder) account, (StateHolder) outbox, (StateHolder) labels);
     }

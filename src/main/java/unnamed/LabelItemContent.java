@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -59,7 +60,7 @@ public final class LabelItemContent implements Function4 {
                 c.g0(startSlot);
             }
 
-            dm0 onStartSwipe = (dm0) startSlot;
+            Function0 onStartSwipe = (Function0) startSlot;
             om0 onClick = this.onClick;
             boolean clickChanged = c.f(onClick) | c.h(message);
             Object clickSlot = c.K();
@@ -68,7 +69,7 @@ public final class LabelItemContent implements Function4 {
                 c.g0(clickSlot);
             }
 
-            dm0 onMarkRead = (dm0) clickSlot;
+            Function0 onMarkRead = (Function0) clickSlot;
             MailUiHelpers.showMessageRow(message, false, isTrue, onStartSwipe, i20.u(zh1.a, false, null, onMarkRead, 15), c, 48);
             c.p(false);
         } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** renderLabelItem's restart. */
 public final class LabelItemRestart implements sm0 {
@@ -8,10 +9,10 @@ public final class LabelItemRestart implements sm0 {
     private final bv0 icon;
     private final boolean selected;
     private final int count;
-    private final dm0 onClick;
+    private final Function0 onClick;
     private final int changed;
 
-    public LabelItemRestart(String label, bv0 icon, boolean selected, int count, dm0 onClick, int changed) {
+    public LabelItemRestart(String label, bv0 icon, boolean selected, int count, Function0 onClick, int changed) {
         this.label = label;
         this.icon = icon;
         this.selected = selected;

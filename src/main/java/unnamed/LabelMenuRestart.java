@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** renderLabelMenu's restart. */
 public final class LabelMenuRestart implements sm0 {
     private final int count;
     private final LabelFilter filter;
-    private final dm0 onClear;
-    private final dm0 onChangeLabels;
+    private final Function0 onClear;
+    private final Function0 onChangeLabels;
     private final sm0 action;
     private final int changed;
 
-    public LabelMenuRestart(int count, LabelFilter filter, dm0 onClear, dm0 onChangeLabels, sm0 action, int changed) {
+    public LabelMenuRestart(int count, LabelFilter filter, Function0 onClear, Function0 onChangeLabels, sm0 action, int changed) {
         this.count = count;
         this.filter = filter;
         this.onClear = onClear;

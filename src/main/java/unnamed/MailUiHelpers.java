@@ -11,6 +11,8 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each show* method takes a composer and an int mask where every parameter owns a three-bit slot
  * in order: bits 1-3, 4-6, 7-9, 10-12 and so on. A probed slot gets one of two values, such as 2
@@ -163,7 +165,7 @@ public abstract class MailUiHelpers {
         }
     }
 
-    public static final void showChip(String label, bv0 icon, String str, dm0 clickCallback, ln0 composer, int changed, int defaults) {
+    public static final void showChip(String label, bv0 icon, String str, Function0 clickCallback, ln0 composer, int changed, int defaults) {
         icon.getClass();
         composer.X(-226389082);
         // The label slot is probed only when the caller left bits 1-2 clear; the icon slot is
@@ -177,7 +179,7 @@ public abstract class MailUiHelpers {
             localChanged |= composer.f(str2) ? 256 : 128;
         }
         int callbackDefault = defaults & 8;
-        dm0 clickCallback2 = clickCallback;
+        Function0 clickCallback2 = clickCallback;
         // Without a caller callback, one NoOpClick instance is remembered and reused across runs. Unlike
         // the AvatarSemantics in showAvatar, it is never rebuilt.
         if (callbackDefault != 0) {
@@ -195,7 +197,7 @@ public abstract class MailUiHelpers {
                     remembered = new NoOpClick((byte) 21);
                     composer.g0(remembered);
                 }
-                clickCallback2 = (dm0) remembered;
+                clickCallback2 = (Function0) remembered;
             }
             long containerColor = ((br) composer.j(dr.a)).H;
             l92 shape = ((bj2) composer.j(cj2.a)).c;
@@ -290,7 +292,7 @@ public abstract class MailUiHelpers {
         }
     }
 
-    public static final void showMessageRow(EmailAddress message, boolean isSelected, boolean showMessageCount, dm0 clickCallback, ci1 modifier, ln0 composer, int defaults) {
+    public static final void showMessageRow(EmailAddress message, boolean isSelected, boolean showMessageCount, Function0 clickCallback, ci1 modifier, ln0 composer, int defaults) {
         message.getClass();
         clickCallback.getClass();
         composer.X(-1368822731);

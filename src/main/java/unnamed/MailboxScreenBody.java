@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.sync.Mutex;
 
@@ -17,11 +18,11 @@ public final class MailboxScreenBody implements sm0 {
     private final al1 selection;
     private final CoroutineScope scope;
     private final ca0 drawer;
-    private final dm0 onSearch;
+    private final Function0 onSearch;
     private final al1 folder;
     private final al1 account;
     private final al1 accountSheet;
-    private final dm0 onCompose;
+    private final Function0 onCompose;
     private final al1 refreshing;
     private final al1 error;
     private final al1 online;
@@ -29,8 +30,8 @@ public final class MailboxScreenBody implements sm0 {
     private final om0 onOpen;
     private final al1 loadingMore;
 
-    public MailboxScreenBody(MailViewModel viewModel, al1 threads, al1 selection, CoroutineScope scope, ca0 drawer, dm0 onSearch, al1 folder, al1 account, al1 accountSheet,
-               Mutex mutex, dm0 onCompose, al1 refreshing, al1 error, dm0 onBack, al1 online, al1 accounts, om0 onAddAccount, al1 loadingMore,
+    public MailboxScreenBody(MailViewModel viewModel, al1 threads, al1 selection, CoroutineScope scope, ca0 drawer, Function0 onSearch, al1 folder, al1 account, al1 accountSheet,
+               Mutex mutex, Function0 onCompose, al1 refreshing, al1 error, Function0 onBack, al1 online, al1 accounts, om0 onAddAccount, al1 loadingMore,
                al1 labels, om0 onOpen) {
         this.viewModel = viewModel;
         this.threads = threads;

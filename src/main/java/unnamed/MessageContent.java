@@ -12,17 +12,18 @@ import java.util.stream.Stream;
 
 import kotlin.Triple;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One message card in a thread: a clickable header with avatar, sender, date and subject or
  * recipients. When expanded it adds the body, attachments and action buttons.
  */
 public final class MessageContent implements sm0 {
-    public final dm0 onClick;
+    public final Function0 onClick;
     public final boolean expanded;
     public final MailThread message;
     public final boolean allowRemoteImages;
-    public final dm0 onLoadImages;
+    public final Function0 onLoadImages;
     public final Map inlineImages;
     public final om0 onLinkClick;
     public final ArrayList attachments;
@@ -35,8 +36,8 @@ public final class MessageContent implements sm0 {
      * References are stored as given. attachments and inlineImages are not copied, so later
      * changes by the caller show on the next pass.
      */
-    public MessageContent(dm0 onClick, boolean expanded, MailThread message, boolean allowRemoteImages,
-            dm0 onLoadImages, Map inlineImages, om0 onLinkClick, ArrayList attachments, al1 expandedState,
+    public MessageContent(Function0 onClick, boolean expanded, MailThread message, boolean allowRemoteImages,
+            Function0 onLoadImages, Map inlineImages, om0 onLinkClick, ArrayList attachments, al1 expandedState,
             om0 onAttachmentOpen, om0 onAttachmentSave, om0 onDraftEdit) {
         this.onClick = onClick;
         this.expanded = expanded;
@@ -206,7 +207,7 @@ public final class MessageContent implements sm0 {
                     callback = new ToggleClick(expandedHolder, (byte) 3);
                     composer.g0(callback);
                 }
-                ci1 recipientModifier = i20.u(modifierCompanion, false, null, (dm0) callback, 15);
+                ci1 recipientModifier = i20.u(modifierCompanion, false, null, (Function0) callback, 15);
                 expandedValue = expandedHolder;
                 aw2.b(recipientText, recipientModifier, recipientColor, 0L, null, 0L, null, 0L, 2, false, 1, 0,
                         recipientStyle, composer, 0, 24960, 110584);
@@ -649,7 +650,7 @@ public final class MessageContent implements sm0 {
                         editClick = new SelectionClick(action, (byte) 2);
                         composer.g0(editClick);
                     }
-                    a92.j((dm0) editClick, null, false, null, null, null, null, composer, 805306368);
+                    a92.j((Function0) editClick, null, false, null, null, null, null, composer, 805306368);
                     composer.p(true);
                     composer.p(false);
                 } else {
@@ -760,7 +761,7 @@ public final class MessageContent implements sm0 {
                             actionClick = new ActionClick(action, actionId, (byte) 17);
                             composer.g0(actionClick);
                         }
-                        a92.n((dm0) actionClick, new n41(1.0F, true), false, null, null, null,
+                        a92.n((Function0) actionClick, new n41(1.0F, true), false, null, null, null,
                                 new lv1(8.0F, 8.0F, 8.0F, 8.0F),
                                 wd3.q0(-1324942780, new ActionIcon(actionIcon, actionLabel, (byte) 4), composer),
                                 composer, 817889280, 380);

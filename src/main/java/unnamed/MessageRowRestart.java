@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** showMessageRow's restart. */
 public final class MessageRowRestart implements sm0 {
     private final EmailAddress message;
     private final boolean selected;
     private final boolean showId;
-    private final dm0 onButton;
+    private final Function0 onButton;
     private final ci1 modifier;
     private final int defaults;
 
-    public MessageRowRestart(EmailAddress message, boolean selected, boolean showId, dm0 onButton, ci1 modifier, int defaults) {
+    public MessageRowRestart(EmailAddress message, boolean selected, boolean showId, Function0 onButton, ci1 modifier, int defaults) {
         this.message = message;
         this.selected = selected;
         this.showId = showId;

@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 7: the search pill's row: the menu button (opens the drawer), the search placeholder and
  * the current account's initial, which opens the account sheet.
  */
 public final class SearchPillRow implements sm0 {
-    private final dm0 onMenu;
-    private final dm0 onAccount;
+    private final Function0 onMenu;
+    private final Function0 onAccount;
     private final InboxSummary account;
 
-    public SearchPillRow(dm0 onMenu, dm0 onAccount, InboxSummary account, byte kind) {
+    public SearchPillRow(Function0 onMenu, Function0 onAccount, InboxSummary account, byte kind) {
         this.onMenu = onMenu;
         this.onAccount = onAccount;
         this.account = account;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fills the lazy column. The header always comes first. Then exactly one of these follows: a
@@ -11,7 +12,7 @@ import kotlin.Unit;
  */
 public final class SearchResultsBuilder implements om0 {
     public final MailViewModel email;
-    public final dm0 onBack;
+    public final Function0 onBack;
     public final al1 queryState;
     public final al1 item;
     public final al1 headerState;
@@ -25,7 +26,7 @@ public final class SearchResultsBuilder implements om0 {
     public final om0 onResultAction;
     public final al1 searchError;
 
-    public SearchResultsBuilder(MailViewModel email, al1 queryState, al1 item, al1 headerState, dm0 onBack, al1 filterState, al1 accountState, al1 folderState, om0 onOpenEmail, al1 resultsState, al1 loadingState, al1 hiddenState, al1 searchError, om0 onResultAction) {
+    public SearchResultsBuilder(MailViewModel email, al1 queryState, al1 item, al1 headerState, Function0 onBack, al1 filterState, al1 accountState, al1 folderState, om0 onOpenEmail, al1 resultsState, al1 loadingState, al1 hiddenState, al1 searchError, om0 onResultAction) {
         this.email = email;
         this.onBack = onBack;
         this.queryState = queryState;

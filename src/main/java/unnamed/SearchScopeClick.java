@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The search scope chips' clicks: kind 1 this account, kind 2 all accounts. */
-public final class SearchScopeClick implements dm0 {
+public final class SearchScopeClick implements Function0 {
     private final SearchViewModel model;
     private final byte kind;
 
@@ -13,7 +14,7 @@ public final class SearchScopeClick implements dm0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         model.setScope(kind == 2);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -99,7 +100,7 @@ public final class SearchScreenContent implements Function3 {
                     onFirst = new SearchScopeClick(model, (byte) 1);
                     composer.g0(onFirst);
                 }
-                pp.e(firstSelected, (dm0) onFirst, gc3.j, null, false, null, null, null, null, composer, 384);
+                pp.e(firstSelected, (Function0) onFirst, gc3.j, null, false, null, null, null, null, composer, 384);
                 boolean secondSelected = ((Boolean) scope.getValue()).booleanValue();
                 boolean changed2 = composer.h(model);
                 Object onSecond = composer.K();
@@ -107,7 +108,7 @@ public final class SearchScreenContent implements Function3 {
                     onSecond = new SearchScopeClick(model, (byte) 2);
                     composer.g0(onSecond);
                 }
-                pp.e(secondSelected, (dm0) onSecond, gc3.k, null, false, null, null, null, null, composer, 384);
+                pp.e(secondSelected, (Function0) onSecond, gc3.k, null, false, null, null, null, null, composer, 384);
                 // p(true) closes the row node, and p(false) then closes the toggle group.
                 composer.p(true);
                 composer.p(false);

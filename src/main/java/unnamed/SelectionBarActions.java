@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -8,12 +9,12 @@ import kotlin.jvm.functions.Function3;
  * menu holds "Change labels".
  */
 public final class SelectionBarActions implements Function3 {
-    private final dm0 onChangeLabels;
+    private final Function0 onChangeLabels;
     private final LabelFilter filter;
     private final sm0 action;
     private final al1 menu;
 
-    public SelectionBarActions(dm0 onChangeLabels, LabelFilter filter, sm0 action, al1 menu, byte kind) {
+    public SelectionBarActions(Function0 onChangeLabels, LabelFilter filter, sm0 action, al1 menu, byte kind) {
         this.onChangeLabels = onChangeLabels;
         this.filter = filter;
         this.action = action;

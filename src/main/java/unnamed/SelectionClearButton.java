@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Kind 0: the selection bar's navigation icon (Clear), which runs onClear. */
 public final class SelectionClearButton implements sm0 {
-    private final dm0 onClear;
+    private final Function0 onClear;
 
-    public SelectionClearButton(dm0 onClear, byte kind) {
+    public SelectionClearButton(Function0 onClear, byte kind) {
         this.onClear = onClear;
     }
 

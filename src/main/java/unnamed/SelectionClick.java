@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Merged no-argument lambdas; kind 2: the draft's edit button asks for the "draft" compose mode. */
-public final class SelectionClick implements dm0 {
+public final class SelectionClick implements Function0 {
     public final om0 action;
     public final byte kind;
 
@@ -13,7 +14,7 @@ public final class SelectionClick implements dm0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         action.h("draft");
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Kinds 28 and 29: close a sheet, then run the callback (28 takes no argument here: an om0 gets null). */
 public final class SheetItemClick implements ClickCallback {
@@ -18,7 +19,7 @@ public final class SheetItemClick implements ClickCallback {
         if (callback instanceof om0) {
             ((om0) callback).h(null);
         } else {
-            ((dm0) callback).a();
+            ((Function0) callback).invoke();
         }
         return Unit.INSTANCE;
     }

@@ -1,20 +1,21 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** renderSwipeRow's restart. */
 public final class SwipeRowRestart implements sm0 {
     private final MailViewModel viewModel;
     private final om0 onThreadClick;
-    private final dm0 onAddAccount;
-    private final dm0 onSearch;
-    private final dm0 onSettings;
-    private final dm0 onOutbox;
+    private final Function0 onAddAccount;
+    private final Function0 onSearch;
+    private final Function0 onSettings;
+    private final Function0 onOutbox;
     private final om0 onAccountAction;
-    private final dm0 onCompose;
+    private final Function0 onCompose;
     private final int changed;
 
-    public SwipeRowRestart(MailViewModel viewModel, om0 onThreadClick, dm0 onAddAccount, dm0 onSearch, dm0 onSettings, dm0 onOutbox, om0 onAccountAction, dm0 onCompose, int changed) {
+    public SwipeRowRestart(MailViewModel viewModel, om0 onThreadClick, Function0 onAddAccount, Function0 onSearch, Function0 onSettings, Function0 onOutbox, om0 onAccountAction, Function0 onCompose, int changed) {
         this.viewModel = viewModel;
         this.onThreadClick = onThreadClick;
         this.onAddAccount = onAddAccount;

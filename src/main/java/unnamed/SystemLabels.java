@@ -10,6 +10,7 @@ import java.util.WeakHashMap;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
@@ -126,7 +127,7 @@ public abstract class SystemLabels {
         systemLabels = qq.E(entries);
     }
 
-    public static final void renderLabelList(List label, InboxSummary account, boolean systemLabelsExpanded, dm0 onToggleSystemLabels, om0 onLongClick, dm0 onStartSwipe, dm0 onEndSwipe, ln0 c, int i) {
+    public static final void renderLabelList(List label, InboxSummary account, boolean systemLabelsExpanded, Function0 onToggleSystemLabels, om0 onLongClick, Function0 onStartSwipe, Function0 onEndSwipe, ln0 c, int i) {
         // Each getClass call throws NullPointerException on a null argument before any UI work
         // starts.
         label.getClass();
@@ -157,7 +158,7 @@ public abstract class SystemLabels {
 
     }
 
-    public static final void renderLabelItem(String label, bv0 icon, boolean unread, int count, dm0 onClick, ln0 c, int i) {
+    public static final void renderLabelItem(String label, bv0 icon, boolean unread, int count, Function0 onClick, ln0 c, int i) {
         c.X(211246575);
         // Label bits are computed only when the caller left slot 0 empty ((i & 6) == 0); icon bits
         // are always computed.
@@ -186,7 +187,7 @@ public abstract class SystemLabels {
 
     }
 
-    public static final void renderSwipeRow(MailViewModel viewModel, om0 onThreadClick, dm0 onMarkRead, dm0 onMarkSpam, dm0 onDelete, dm0 onCancelQueue, om0 onAssignLabel, dm0 onToggleThread, ln0 c, int i) {
+    public static final void renderSwipeRow(MailViewModel viewModel, om0 onThreadClick, Function0 onMarkRead, Function0 onMarkSpam, Function0 onDelete, Function0 onCancelQueue, om0 onAssignLabel, Function0 onToggleThread, ln0 c, int i) {
         viewModel.getClass();
         onThreadClick.getClass();
         onMarkRead.getClass();
@@ -256,7 +257,7 @@ public abstract class SystemLabels {
                 c.g0(closeDrawer);
             }
 
-            lg2.a(drawerOpen, (dm0) closeDrawer, c, 0, 0);
+            lg2.a(drawerOpen, (Function0) closeDrawer, c, 0, 0);
             // Requires the drawer to be closed, so this handler and the drawer handler are never
             // both enabled in the same pass.
             boolean hasSelection = !((Set) selectionState.getValue()).isEmpty() && !drawerState.c();
@@ -267,7 +268,7 @@ public abstract class SystemLabels {
                 c.g0(clearSelection);
             }
 
-            lg2.a(hasSelection, (dm0) clearSelection, c, 0, 0);
+            lg2.a(hasSelection, (Function0) clearSelection, c, 0, 0);
             boolean drawerOpenNow = drawerState.c();
             lt drawerContent = wd3.q0(-1846004942, new DrawerSheetContent(viewModel, scope, drawerState, onCancelQueue, onDelete, labelsState, folderState, summaryState, statusState, uiState), c);
             MailboxScreenBody screenContent = new MailboxScreenBody(viewModel, listState, selectionState, scope, drawerState, onMarkSpam, folderState, summaryState, showLabelSheet, mutex, onMarkRead,
@@ -288,7 +289,7 @@ public abstract class SystemLabels {
                     c.g0(dismissSlot);
                 }
 
-                dm0 onDismiss = (dm0) dismissSlot;
+                Function0 onDismiss = (Function0) dismissSlot;
                 int viewModelChangedForSheet = viewModelBits != 4 && !c.h(viewModel) ? 0 : 1;
                 Object longClickSlot = c.K();
                 if (viewModelChangedForSheet != 0 || longClickSlot == empty) {
@@ -306,7 +307,7 @@ public abstract class SystemLabels {
                     c.g0(assignSlot);
                 }
 
-                dm0 onAssign = (dm0) assignSlot;
+                Function0 onAssign = (Function0) assignSlot;
                 // onDelete counts as changed only when bits 13–15 equal 0x4000.
                 int deleteChanged = (dirty & 0xe000) != 16384 ? 0 : 1;
                 Object deleteSlot = c.K();
@@ -317,7 +318,7 @@ public abstract class SystemLabels {
 
                 // Passed by position: onDismiss fills onToggleSystemLabels, onAssign fills
                 // onStartSwipe and the delete callback fills onEndSwipe.
-                renderLabelList(labels, summary, expanded, onDismiss, onLabelLongClick, onAssign, (dm0) deleteSlot, c, 3072);
+                renderLabelList(labels, summary, expanded, onDismiss, onLabelLongClick, onAssign, (Function0) deleteSlot, c, 3072);
                 c.p(false);
             }
             else {
@@ -337,7 +338,7 @@ public abstract class SystemLabels {
 
     }
 
-    public static final void renderLabelIcon(InboxSummary account, dm0 onAddLabel, dm0 onEditLabel, dm0 onToggleEditMode, ln0 c, int i) {
+    public static final void renderLabelIcon(InboxSummary account, Function0 onAddLabel, Function0 onEditLabel, Function0 onToggleEditMode, ln0 c, int i) {
         c.X(-1308588387);
         // onToggleEditMode gets no slot bits, so it does not affect skipping.
         int dirty = i | (c.f(account) ? 4 : 2) | (c.h(onAddLabel) ? 32 : 16) | (c.h(onEditLabel) ? 256 : 128);
@@ -380,7 +381,7 @@ public abstract class SystemLabels {
 
     }
 
-    public static final void renderLabelMenu(int unreadCount, LabelFilter currentLabel, dm0 onMarkAllRead, dm0 onTrashAll, sm0 content, ln0 c, int i) {
+    public static final void renderLabelMenu(int unreadCount, LabelFilter currentLabel, Function0 onMarkAllRead, Function0 onTrashAll, sm0 content, ln0 c, int i) {
         c.X(-138156159);
         int dirty = i | (c.d(unreadCount) ? 4 : 2) | (c.f(currentLabel) ? 32 : 16) | (c.h(onMarkAllRead) ? 256 : 128) | (c.h(onTrashAll) ? 2048 : 1024)
                 | (c.h(content) ? 16384 : 8192);
@@ -452,7 +453,7 @@ public abstract class SystemLabels {
                 c.g0(initSlot);
             }
 
-            nq2 dismissState = (nq2) yv1.q(inputs, saver, (dm0) initSlot, c, 0);
+            nq2 dismissState = (nq2) yv1.q(inputs, saver, (Function0) initSlot, c, 0);
             oq2 dismissValue = (oq2) dismissState.a.g.getValue();
             // message counts as changed only through its dirty bits equal to 4; no fallback
             // comparison is made for it.

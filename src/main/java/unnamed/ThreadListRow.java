@@ -4,6 +4,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A thread list row. A long press, the row's button, or a tap while threads are selected, selects
@@ -26,11 +27,11 @@ public final class ThreadListRow implements sm0 {
 
     @Override
     public Object f(Object composer, Object changed) {
-        dm0 select = () -> {
+        Function0 select = () -> {
             viewModel.toggleLabel(thread);
             return Unit.INSTANCE;
         };
-        dm0 onTap = () -> ((Set) selection.getValue()).isEmpty() ? onOpen.h(thread) : select.a();
+        Function0 onTap = () -> ((Set) selection.getValue()).isEmpty() ? onOpen.h(thread) : select.invoke();
         boolean selected = ((Set) selection.getValue()).contains(new Pair(key.getFirst(), key.getSecond()));
         MailUiHelpers.showMessageRow(thread, selected, false, select, Mod.clickable(zh1.a, true, onTap, select), (ln0) composer, 48);
         return Unit.INSTANCE;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A thread row's callbacks: kind 3 runs the row's actions on the thread, kind 4 opens it. */
-public final class ThreadRowCallback implements dm0 {
+public final class ThreadRowCallback implements Function0 {
     private final Object target;
     private final EmailAddress thread;
 
@@ -13,7 +14,7 @@ public final class ThreadRowCallback implements dm0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         ((kotlin.jvm.functions.Function1) target).invoke(thread);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Merged no-argument lambdas; kind 3: flips a Boolean state (the message's details). */
-public final class ToggleClick implements dm0 {
+public final class ToggleClick implements Function0 {
     public final al1 state;
     public final byte kind;
 
@@ -13,7 +14,7 @@ public final class ToggleClick implements dm0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         state.setValue(!(Boolean) state.getValue());
         return Unit.INSTANCE;
     }

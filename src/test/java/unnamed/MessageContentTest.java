@@ -23,6 +23,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,9 +59,9 @@ public class MessageContentTest {
         activity.setContentView(host);
         ArrayList<Object> attachments = new ArrayList<>();
         attachments.add(new AttachmentMeta("a1", "packing-list.txt", "text/plain", 42L, null, false, null));
-        host.setContent(new MessageContent(new NoOpClick((byte) 21), true, msg, allowRemote, new dm0() {
+        host.setContent(new MessageContent(new NoOpClick((byte) 21), true, msg, allowRemote, new Function0<Object>() {
             @Override
-            public Object a() {
+            public Object invoke() {
                 calls.add("loadImages");
                 return Unit.INSTANCE;
             }
