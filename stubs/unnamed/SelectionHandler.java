@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Stands in for Kotlin's Function1 under the name and method the files use; om0 is the same type under its call name h. */
-public interface SelectionHandler extends CallbackBase, om0 {
+/** Stands in for Kotlin's Function1 under the name and method the files use (apply; invoke calls it). */
+public interface SelectionHandler extends CallbackBase, kotlin.jvm.functions.Function1<Object, Object> {
     Object apply(Object value);
 
     @Override
-    default Object h(Object value) {
+    default Object invoke(Object value) {
         return apply(value);
     }
 }

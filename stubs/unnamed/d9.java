@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stands in for the inline items(list, key) lambda (renamed): kind 7 gives the key of the item at an index. */
-public final class d9 implements om0 {
+public final class d9 implements Function1 {
     private final Object key;
     private final List list;
 
@@ -13,7 +15,7 @@ public final class d9 implements om0 {
     }
 
     @Override
-    public Object h(Object index) {
+    public Object invoke(Object index) {
         return Lambdas.invoke1(key, list.get((Integer) index));
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.regex.Pattern;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stands in for Kotlin's Regex (renamed; TextRegex is the same): f its pattern, e replace with a transform. */
 public final class m62 {
     public final Pattern f;
@@ -16,7 +18,7 @@ public final class m62 {
         f = flags == 0 ? regex.pattern : Pattern.compile(pattern, flags);
     }
 
-    public String e(CharSequence input, om0 transform) {
-        return regex.replaceAll(input, transform::h);
+    public String e(CharSequence input, Function1 transform) {
+        return regex.replaceAll(input, transform::invoke);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Stands in for renamed stdlib helpers (CollectionsKt, Intrinsics) merged under one name. */
@@ -43,7 +44,7 @@ public final class qq {
      * The message body's WebView: the page given, links handed to onLinkClick, network images
      * blocked unless allowRemote (scripts stay off, as a new WebView has them).
      */
-    public static void g(String html, boolean allowRemote, om0 onLinkClick, ci1 modifier, ln composer, int changed) {
+    public static void g(String html, boolean allowRemote, Function1 onLinkClick, ci1 modifier, ln composer, int changed) {
         android.webkit.WebView view = (android.webkit.WebView) Widgets.open(composer, NodeFactory.WEB, modifier);
         if (!(view.getWebViewClient() instanceof WebPage)) {
             view.setWebViewClient(new WebPage());
@@ -60,12 +61,12 @@ public final class qq {
 
     static final class WebPage extends android.webkit.WebViewClient {
         String html;
-        om0 onLinkClick;
+        Function1 onLinkClick;
 
         @Override
         public boolean shouldOverrideUrlLoading(android.webkit.WebView view, android.webkit.WebResourceRequest request) {
             if (onLinkClick != null) {
-                onLinkClick.h(request.getUrl().toString());
+                onLinkClick.invoke(request.getUrl().toString());
             }
             return true;
         }

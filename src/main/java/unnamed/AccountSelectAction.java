@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Kind 0: the account sheet's account row: closes the sheet and makes that account current. */
-public final class AccountSelectAction implements om0 {
+public final class AccountSelectAction implements Function1 {
     private final MailViewModel viewModel;
     private final al1 sheet;
 
@@ -13,7 +14,7 @@ public final class AccountSelectAction implements om0 {
     }
 
     @Override
-    public Object h(Object account) {
+    public Object invoke(Object account) {
         sheet.setValue(Boolean.FALSE);
         String address = ((InboxSummary) account).address;
         viewModel.appPrefs.setCurrentAccount(address);

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0: the account sheet (a dialog): every account with its unread count (tapping one switches
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 public final class AccountSheetContent implements sm0 {
     private final InboxSummary account;
     private final List accounts;
-    private final om0 onSelect;
+    private final Function1 onSelect;
     private final boolean demo;
     private final Function0 onAdd;
     private final Function0 onSettings;
@@ -20,7 +21,7 @@ public final class AccountSheetContent implements sm0 {
     private final int changed;
     private final byte kind;
 
-    public AccountSheetContent(InboxSummary account, List accounts, om0 onSelect, boolean demo, Function0 onAdd, Function0 onSettings, Function0 onDismiss, byte kind) {
+    public AccountSheetContent(InboxSummary account, List accounts, Function1 onSelect, boolean demo, Function0 onAdd, Function0 onSettings, Function0 onDismiss, byte kind) {
         this.account = account;
         this.accounts = accounts;
         this.onSelect = onSelect;
@@ -32,7 +33,7 @@ public final class AccountSheetContent implements sm0 {
         this.kind = kind;
     }
 
-    public AccountSheetContent(List accounts, InboxSummary account, boolean demo, Function0 onDismiss, om0 onSelect, Function0 onAdd, Function0 onSettings, int changed) {
+    public AccountSheetContent(List accounts, InboxSummary account, boolean demo, Function0 onDismiss, Function1 onSelect, Function0 onAdd, Function0 onSettings, int changed) {
         this.account = account;
         this.accounts = accounts;
         this.onSelect = onSelect;
@@ -55,7 +56,7 @@ public final class AccountSheetContent implements sm0 {
             for (Object item : accounts) {
                 InboxSummary entry = (InboxSummary) item;
                 c.startGroup(-1, entry.address);
-                ln1.d(new LabelTextContent(entry.address, (byte) 0), account != null && entry.address.equals(account.address), (ClickCallback) () -> onSelect.h(entry),
+                ln1.d(new LabelTextContent(entry.address, (byte) 0), account != null && entry.address.equals(account.address), (ClickCallback) () -> onSelect.invoke(entry),
                         null, null, new CountText(entry.unreadCount, (byte) 0), null, null, c, 0);
                 c.endGroup(false);
             }

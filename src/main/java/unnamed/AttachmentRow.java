@@ -4,15 +4,16 @@ import app.dradetra.data.AttachmentMeta;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Merged composable contents; kind 13: an attachment chip: its name and size, open (tap) and save. */
 public final class AttachmentRow implements sm0 {
-    public final om0 open;
+    public final Function1 open;
     public final AttachmentMeta meta;
-    public final om0 save;
+    public final Function1 save;
     public final byte kind;
 
-    public AttachmentRow(om0 open, AttachmentMeta meta, om0 save, byte kind) {
+    public AttachmentRow(Function1 open, AttachmentMeta meta, Function1 save, byte kind) {
         this.open = open;
         this.meta = meta;
         this.save = save;
@@ -25,7 +26,7 @@ public final class AttachmentRow implements sm0 {
         ci1 row = i20.Z(i20.u(dk2.a, false, null, new Function0() {
             @Override
             public Object invoke() {
-                return open.h(meta);
+                return open.invoke(meta);
             }
         }, 15), 12.0f, 8.0f, 0);
         composer.emit(NodeFactory.LAYOUT);
@@ -36,7 +37,7 @@ public final class AttachmentRow implements sm0 {
         a92.n(new Function0() {
             @Override
             public Object invoke() {
-                return save.h(meta);
+                return save.invoke(meta);
             }
         }, null, true, null, null, null, null, wd3.q0(2, new ActionIcon(null, "Save", (byte) 4), composer), composer, 0, 4);
         composer.endGroup(true);

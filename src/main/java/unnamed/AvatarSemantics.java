@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Kind 0: an avatar's semantics: its content description names the address. */
-public final class AvatarSemantics implements om0 {
+public final class AvatarSemantics implements Function1 {
     private final String email;
 
     public AvatarSemantics(String email, byte kind) {
@@ -11,7 +12,7 @@ public final class AvatarSemantics implements om0 {
     }
 
     @Override
-    public Object h(Object receiver) {
+    public Object invoke(Object receiver) {
         xg2.d((zg2) receiver, "Avatar " + email);
         return Unit.INSTANCE;
     }

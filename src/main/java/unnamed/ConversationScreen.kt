@@ -29,12 +29,12 @@ object ConversationScreen {
                     expanded.value as Boolean, message, allowRemote,
                     object : Function0<Any> { override fun invoke(): Any = model.loadRemoteImages().let { Unit } },
                     images[message.id].orEmpty(),
-                    object : om0 { override fun h(p1: Any?): Any = onLink(p1 as String).let { Unit } },
+                    object : Function1<Any?, Any> { override fun invoke(p1: Any?): Any = onLink(p1 as String).let { Unit } },
                     ArrayList(model.repository.parseAttachments(message).filter { !it.inline }),
                     details,
-                    object : om0 { override fun h(p1: Any?): Any = model.openAttachment(message, p1 as AttachmentMeta).let { Unit } },
-                    object : om0 { override fun h(p1: Any?): Any = model.saveAttachment(message, p1 as AttachmentMeta).let { Unit } },
-                    object : om0 { override fun h(p1: Any?): Any = onCompose(message, p1 as String).let { Unit } }
+                    object : Function1<Any?, Any> { override fun invoke(p1: Any?): Any = model.openAttachment(message, p1 as AttachmentMeta).let { Unit } },
+                    object : Function1<Any?, Any> { override fun invoke(p1: Any?): Any = model.saveAttachment(message, p1 as AttachmentMeta).let { Unit } },
+                    object : Function1<Any?, Any> { override fun invoke(p1: Any?): Any = onCompose(message, p1 as String).let { Unit } }
                 ).f(c, 0)
                 c.endGroup(false)
             }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -13,10 +14,10 @@ public final class LabelItemContent implements Function4 {
     public final List items;
     public final boolean swipeEnabled;
     public final MessageActions actions;
-    public final om0 onClick;
+    public final Function1 onClick;
     public final al1 expandedState;
 
-    public LabelItemContent(List items, boolean swipeEnabled, MessageActions actions, om0 onClick, al1 expandedState) {
+    public LabelItemContent(List items, boolean swipeEnabled, MessageActions actions, Function1 onClick, al1 expandedState) {
         this.items = items;
         this.swipeEnabled = swipeEnabled;
         this.actions = actions;
@@ -61,7 +62,7 @@ public final class LabelItemContent implements Function4 {
             }
 
             Function0 onStartSwipe = (Function0) startSlot;
-            om0 onClick = this.onClick;
+            Function1 onClick = this.onClick;
             boolean clickChanged = c.f(onClick) | c.h(message);
             Object clickSlot = c.K();
             if (clickChanged || clickSlot == empty) {

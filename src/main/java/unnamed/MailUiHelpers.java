@@ -12,6 +12,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each show* method takes a composer and an int mask where every parameter owns a three-bit slot
@@ -82,7 +83,7 @@ public abstract class MailUiHelpers {
                 remembered = new AvatarSemantics(email, (byte) 0);
                 composer.g0(remembered);
             }
-            ci1 semantics = pg2.a(background, false, (om0) remembered);
+            ci1 semantics = pg2.a(background, false, (Function1) remembered);
             vg1 boxPolicy = vj.c(m3.k, false);
             int keyHashValue = Long.hashCode(composer.T);
             ay1 locals = composer.l();

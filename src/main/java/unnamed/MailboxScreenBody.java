@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.sync.Mutex;
 
@@ -27,12 +28,12 @@ public final class MailboxScreenBody implements sm0 {
     private final al1 error;
     private final al1 online;
     private final al1 labels;
-    private final om0 onOpen;
+    private final Function1 onOpen;
     private final al1 loadingMore;
 
     public MailboxScreenBody(MailViewModel viewModel, al1 threads, al1 selection, CoroutineScope scope, ca0 drawer, Function0 onSearch, al1 folder, al1 account, al1 accountSheet,
-               Mutex mutex, Function0 onCompose, al1 refreshing, al1 error, Function0 onBack, al1 online, al1 accounts, om0 onAddAccount, al1 loadingMore,
-               al1 labels, om0 onOpen) {
+               Mutex mutex, Function0 onCompose, al1 refreshing, al1 error, Function0 onBack, al1 online, al1 accounts, Function1 onAddAccount, al1 loadingMore,
+               al1 labels, Function1 onOpen) {
         this.viewModel = viewModel;
         this.threads = threads;
         this.selection = selection;
@@ -58,7 +59,7 @@ public final class MailboxScreenBody implements sm0 {
         Nodes.column(c, Mod.fill(null, 1f, 1f), AlignmentValue.TOP_START, -1f, (sm0) (c2, f2) -> {
             new ThreadListContent(viewModel, labelSheet, (StateHolder) selection, (CoroutineResult) scope, drawer, (ClickCallback) onSearch, (StateHolder) folder,
                     (StateHolder) account, (StateHolder) accountSheet).invoke(c, 0);
-            SelectionHandler open = thread -> onOpen.h(thread);
+            SelectionHandler open = thread -> onOpen.invoke(thread);
             new SettingsScreen(viewModel, (StateHolder) refreshing, (StateHolder) loadingMore, (StateHolder) threads, (ClickCallback) onCompose, (StateHolder) online,
                     (StateHolder) account, (StateHolder) error, open, (StateHolder) accountSheet, (StateHolder) folder, (StateHolder) labels, (StateHolder) selection,
                     open).invoke(new InsetValues(0f, 0f, 0f, 0f), c, 0);

@@ -70,12 +70,12 @@ object MainScreens {
             composer.startGroup(1)
             SystemLabels.renderSwipeRow(
                 owner.mail,
-                om0 { owner.show("thread", it as EmailAddress); UnitResult.INSTANCE },
+                { owner.show("thread", it as EmailAddress); UnitResult.INSTANCE },
                 ClickCallback { owner.navigator.navigate(ComposeScreen.route(null, "new", null)); UnitResult.INSTANCE },
                 ClickCallback { owner.navigator.navigate("search"); UnitResult.INSTANCE },
                 ClickCallback { owner.navigator.navigate("settings"); UnitResult.INSTANCE },
                 ClickCallback { owner.navigator.navigate("outbox"); UnitResult.INSTANCE },
-                om0 { owner.navigator.navigate("welcome", "main"); UnitResult.INSTANCE },
+                { owner.navigator.navigate("welcome", "main"); UnitResult.INSTANCE },
                 onBack,
                 composer, 0
             )

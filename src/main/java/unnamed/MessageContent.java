@@ -13,6 +13,7 @@ import java.util.stream.Stream;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One message card in a thread: a clickable header with avatar, sender, date and subject or
@@ -25,20 +26,20 @@ public final class MessageContent implements sm0 {
     public final boolean allowRemoteImages;
     public final Function0 onLoadImages;
     public final Map inlineImages;
-    public final om0 onLinkClick;
+    public final Function1 onLinkClick;
     public final ArrayList attachments;
     public final al1 expandedState;
-    public final om0 onAttachmentOpen;
-    public final om0 onAttachmentSave;
-    public final om0 onDraftEdit;
+    public final Function1 onAttachmentOpen;
+    public final Function1 onAttachmentSave;
+    public final Function1 onDraftEdit;
 
     /**
      * References are stored as given. attachments and inlineImages are not copied, so later
      * changes by the caller show on the next pass.
      */
     public MessageContent(Function0 onClick, boolean expanded, MailThread message, boolean allowRemoteImages,
-            Function0 onLoadImages, Map inlineImages, om0 onLinkClick, ArrayList attachments, al1 expandedState,
-            om0 onAttachmentOpen, om0 onAttachmentSave, om0 onDraftEdit) {
+            Function0 onLoadImages, Map inlineImages, Function1 onLinkClick, ArrayList attachments, al1 expandedState,
+            Function1 onAttachmentOpen, Function1 onAttachmentSave, Function1 onDraftEdit) {
         this.onClick = onClick;
         this.expanded = expanded;
         this.message = message;
@@ -608,8 +609,8 @@ public final class MessageContent implements sm0 {
                         l92 chipShape = m92.a(12.0F);
                         long chipColor = ((br) composer.j(dr.a)).G;
                         ci1 chipModifier = i20.Z(dk2.a, 0.0F, 3.0F, 1);
-                        om0 open = this.onAttachmentOpen;
-                        om0 save = this.onAttachmentSave;
+                        Function1 open = this.onAttachmentOpen;
+                        Function1 save = this.onAttachmentSave;
                         zp2.a(chipModifier, chipShape, chipColor, 0L, 0.0F,
                                 wd3.q0(-239335382, new AttachmentRow(open, meta, save, (byte) 13), composer), composer,
                                 12582918, 120);
@@ -625,7 +626,7 @@ public final class MessageContent implements sm0 {
                 // forward. Both paths use the onDraftEdit callback, and the action id ("reply",
                 // "replyAll" or "forward") tells the three buttons apart.
                 boolean isDraft = msg.labels().contains("DRAFT");
-                om0 action = this.onDraftEdit;
+                Function1 action = this.onDraftEdit;
                 if (isDraft) {
                     composer.W(103645364);
                     ci1 actionModifier = i20.X(modifierCompanion, 12.0F);

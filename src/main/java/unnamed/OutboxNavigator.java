@@ -1,5 +1,7 @@
 package unnamed;
 
-/** The outbox row's cancel (h with its Draft). */
-public interface OutboxNavigator extends om0 {
+import kotlin.jvm.functions.Function1;
+
+/** The outbox row's cancel (invoke with its Draft). */
+public interface OutboxNavigator extends Function1<Object, Object> {
 }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -14,9 +15,9 @@ public final class ResultItemContent implements Function4 {
     public final MailViewModel emailRepository;
     public final al1 showToast;
     public final al1 hidden;
-    public final om0 onOpenResult;
+    public final Function1 onOpenResult;
 
-    public ResultItemContent(List results, MailViewModel emailRepository, al1 showToast, al1 hidden, om0 onOpenResult) {
+    public ResultItemContent(List results, MailViewModel emailRepository, al1 showToast, al1 hidden, Function1 onOpenResult) {
         this.results = results;
         this.emailRepository = emailRepository;
         this.showToast = showToast;

@@ -4,29 +4,30 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills the lazy column. The header always comes first. Then exactly one of these follows: a
  * null-list item, a loading item, an empty-state item, or one row per result. The error item comes
  * last.
  */
-public final class SearchResultsBuilder implements om0 {
+public final class SearchResultsBuilder implements Function1 {
     public final MailViewModel email;
     public final Function0 onBack;
     public final al1 queryState;
     public final al1 item;
     public final al1 headerState;
-    public final om0 onOpenEmail;
+    public final Function1 onOpenEmail;
     public final al1 filterState;
     public final al1 accountState;
     public final al1 folderState;
     public final al1 resultsState;
     public final al1 loadingState;
     public final al1 hiddenState;
-    public final om0 onResultAction;
+    public final Function1 onResultAction;
     public final al1 searchError;
 
-    public SearchResultsBuilder(MailViewModel email, al1 queryState, al1 item, al1 headerState, Function0 onBack, al1 filterState, al1 accountState, al1 folderState, om0 onOpenEmail, al1 resultsState, al1 loadingState, al1 hiddenState, al1 searchError, om0 onResultAction) {
+    public SearchResultsBuilder(MailViewModel email, al1 queryState, al1 item, al1 headerState, Function0 onBack, al1 filterState, al1 accountState, al1 folderState, Function1 onOpenEmail, al1 resultsState, al1 loadingState, al1 hiddenState, al1 searchError, Function1 onResultAction) {
         this.email = email;
         this.onBack = onBack;
         this.queryState = queryState;
@@ -43,8 +44,8 @@ public final class SearchResultsBuilder implements om0 {
         this.searchError = searchError;
     }
 
-    @Override // unnamed.om0
-    public final Object h(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         LazyItems LazyColumn = (LazyItems) obj;
         LazyItems.a(LazyColumn, new ContentLambda(970520963, true, new ThreadListErrorHeader(this.email, this.onBack, this.queryState, this.item, this.headerState, this.onOpenEmail, this.filterState, this.accountState, this.folderState)), 2);
         final List list = (List) this.resultsState.getValue();

@@ -3,16 +3,17 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The search results (a LazyColumn's content): one message row per result; tapping it, or its button, opens it. */
-public final class SearchResultsContent implements om0 {
+public final class SearchResultsContent implements Function1 {
     private final qd1 result;
     private final boolean showToggle;
     private final SearchViewModel model;
-    private final om0 onOpen;
+    private final Function1 onOpen;
     private final al1 scope;
 
-    public SearchResultsContent(qd1 result, boolean showToggle, SearchViewModel model, om0 onOpen, al1 scope) {
+    public SearchResultsContent(qd1 result, boolean showToggle, SearchViewModel model, Function1 onOpen, al1 scope) {
         this.result = result;
         this.showToggle = showToggle;
         this.model = model;
@@ -21,12 +22,12 @@ public final class SearchResultsContent implements om0 {
     }
 
     @Override
-    public Object h(Object items) {
+    public Object invoke(Object items) {
         ArrayList rows = new ArrayList();
         for (Object item : result.a) {
             rows.add(model.row(item));
         }
-        ((LazyItems) items).items(rows.size(), null, new LabelItemContent(rows, showToggle, onOpen::h, onOpen, scope));
+        ((LazyItems) items).items(rows.size(), null, new LabelItemContent(rows, showToggle, onOpen::invoke, onOpen, scope));
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ class SearchRoute(@JvmField val navigator: AppNavigator) : (Any?, Any?, Any?, An
         val query = Effects.collectAsState(vm.query, c)
         val scopeState = Effects.collectAsState(vm.scope, c)
         val accounts = Effects.collectAsState(vm.accounts, c)
-        val onOpen = om0 { row ->
+        val onOpen = { row: Any? ->
             navigator.popBackStack()
             ViewModelProvider(MainActivity.findMainEntry(navigator)).get(ScreenModelHolder::class.java).model?.show("thread", row as EmailAddress)
             Unit

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -12,13 +13,13 @@ public final class SearchScreenContent implements Function3 {
     public final boolean showScopeToggle;
     public final al1 scopeState;
     public final SearchViewModel viewModel;
-    public final om0 onOpenEmail;
+    public final Function1 onOpenEmail;
     public final al1 loadingState;
     public final al1 noticeState;
     public final al1 resultState;
     public final al1 queryState;
 
-    public SearchScreenContent(boolean showScopeToggle, al1 scopeState, SearchViewModel viewModel, om0 onOpenEmail, al1 loadingState, al1 noticeState, al1 resultState, al1 queryState) {
+    public SearchScreenContent(boolean showScopeToggle, al1 scopeState, SearchViewModel viewModel, Function1 onOpenEmail, al1 loadingState, al1 noticeState, al1 resultState, al1 queryState) {
         this.showScopeToggle = showScopeToggle;
         this.scopeState = scopeState;
         this.viewModel = viewModel;
@@ -171,14 +172,14 @@ public final class SearchScreenContent implements Function3 {
                     composer.W(-1821247801);
                     // A change in any value the list content captures rebuilds it.
                     boolean changed3 = composer.h(result) | composer.g(showToggle) | composer.f(scope) | composer.h(model);
-                    om0 onOpen = this.onOpenEmail;
+                    Function1 onOpen = this.onOpenEmail;
                     boolean anyChanged = changed3 | composer.f(onOpen);
                     Object listContent = composer.K();
                     if (anyChanged || listContent == empty) {
                         listContent = new SearchResultsContent(result, showToggle, model, onOpen, scope);
                         composer.g0(listContent);
                     }
-                    i20.i(dk2.c, null, null, null, null, null, false, null, (om0) listContent, composer, 6, 510);
+                    i20.i(dk2.c, null, null, null, null, null, false, null, (Function1) listContent, composer, 6, 510);
                     composer.p(false);
                 } else {
                     composer.W(-623792300);

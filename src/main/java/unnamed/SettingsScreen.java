@@ -8,6 +8,8 @@ import app.dradetra.DradeTraApp;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function object used as composable content. Which constructor is called fixes kind. All three
  * take fourteen arguments in different orders. Only the third puts non-StateHolder objects into
@@ -236,7 +238,7 @@ public final class SettingsScreen implements ScreenContent {
                                 navigator, scope, contentSlot, accounts, context, app, expanded, callback);
                         decoded8.updateRememberedValue(ccSheetBody15);
                     }
-                    om0 selectionHandler = (om0) ccSheetBody15;
+                    Function1 selectionHandler = (Function1) ccSheetBody15;
 
                     LayoutHelpers.sheet(modifier, listPosition, sizeSpec, null, null, null,
                             false, null, selectionHandler, decoded8, 0x180, 0x1f8);

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-/** Kinds 28 and 29: close a sheet, then run the callback (28 takes no argument here: an om0 gets null). */
+/** Kinds 28 and 29: close a sheet, then run the callback (28 takes no argument here: a Function1 gets null). */
 public final class SheetItemClick implements ClickCallback {
     private final Object callback;
     private final al1 sheet;
@@ -16,8 +17,8 @@ public final class SheetItemClick implements ClickCallback {
     @Override
     public Object invoke() {
         sheet.setValue(Boolean.FALSE);
-        if (callback instanceof om0) {
-            ((om0) callback).h(null);
+        if (callback instanceof Function1) {
+            ((Function1) callback).invoke(null);
         } else {
             ((Function0) callback).invoke();
         }

@@ -2,20 +2,21 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** renderSwipeRow's restart. */
 public final class SwipeRowRestart implements sm0 {
     private final MailViewModel viewModel;
-    private final om0 onThreadClick;
+    private final Function1 onThreadClick;
     private final Function0 onAddAccount;
     private final Function0 onSearch;
     private final Function0 onSettings;
     private final Function0 onOutbox;
-    private final om0 onAccountAction;
+    private final Function1 onAccountAction;
     private final Function0 onCompose;
     private final int changed;
 
-    public SwipeRowRestart(MailViewModel viewModel, om0 onThreadClick, Function0 onAddAccount, Function0 onSearch, Function0 onSettings, Function0 onOutbox, om0 onAccountAction, Function0 onCompose, int changed) {
+    public SwipeRowRestart(MailViewModel viewModel, Function1 onThreadClick, Function0 onAddAccount, Function0 onSearch, Function0 onSettings, Function0 onOutbox, Function1 onAccountAction, Function0 onCompose, int changed) {
         this.viewModel = viewModel;
         this.onThreadClick = onThreadClick;
         this.onAddAccount = onAddAccount;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Kind 1: a new swipe state (settled) with the captured threshold. */
 public final class SwipeStateInit implements ClickCallback {
-    private final om0 threshold;
+    private final Function1 threshold;
 
-    public SwipeStateInit(om0 threshold, byte kind) {
+    public SwipeStateInit(Function1 threshold, byte kind) {
         this.threshold = threshold;
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Kind 5: a swipe row's positional threshold: 56 dp in pixels, at the captured density. */
-public final class SwipeThreshold implements om0 {
+public final class SwipeThreshold implements Function1 {
     private final z40 density;
 
     public SwipeThreshold(z40 density, byte kind) {
@@ -9,7 +11,7 @@ public final class SwipeThreshold implements om0 {
     }
 
     @Override
-    public Object h(Object totalDistance) {
+    public Object invoke(Object totalDistance) {
         return 56.0f * density.density;
     }
 }

@@ -11,6 +11,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
@@ -127,7 +128,7 @@ public abstract class SystemLabels {
         systemLabels = qq.E(entries);
     }
 
-    public static final void renderLabelList(List label, InboxSummary account, boolean systemLabelsExpanded, Function0 onToggleSystemLabels, om0 onLongClick, Function0 onStartSwipe, Function0 onEndSwipe, ln0 c, int i) {
+    public static final void renderLabelList(List label, InboxSummary account, boolean systemLabelsExpanded, Function0 onToggleSystemLabels, Function1 onLongClick, Function0 onStartSwipe, Function0 onEndSwipe, ln0 c, int i) {
         // Each getClass call throws NullPointerException on a null argument before any UI work
         // starts.
         label.getClass();
@@ -187,7 +188,7 @@ public abstract class SystemLabels {
 
     }
 
-    public static final void renderSwipeRow(MailViewModel viewModel, om0 onThreadClick, Function0 onMarkRead, Function0 onMarkSpam, Function0 onDelete, Function0 onCancelQueue, om0 onAssignLabel, Function0 onToggleThread, ln0 c, int i) {
+    public static final void renderSwipeRow(MailViewModel viewModel, Function1 onThreadClick, Function0 onMarkRead, Function0 onMarkSpam, Function0 onDelete, Function0 onCancelQueue, Function1 onAssignLabel, Function0 onToggleThread, ln0 c, int i) {
         viewModel.getClass();
         onThreadClick.getClass();
         onMarkRead.getClass();
@@ -297,7 +298,7 @@ public abstract class SystemLabels {
                     c.g0(longClickSlot);
                 }
 
-                om0 onLabelLongClick = (om0) longClickSlot;
+                Function1 onLabelLongClick = (Function1) longClickSlot;
                 // onAssignLabel counts as changed only when bits 19–21 equal 0x100000; there is no
                 // fallback comparison.
                 int assignChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
@@ -440,7 +441,7 @@ public abstract class SystemLabels {
                 c.g0(thresholdSlot);
             }
 
-            om0 threshold = (om0) thresholdSlot;
+            Function1 threshold = (Function1) thresholdSlot;
             c.p(false);
             Object[] inputs = new Object[0];
             SwipeStateSaver save = new SwipeStateSaver((byte) 27);

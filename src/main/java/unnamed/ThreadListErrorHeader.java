@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /** The thread list's header: the last error, when there is one. */
 public final class ThreadListErrorHeader implements Function3 {
     private final al1 error;
 
-    public ThreadListErrorHeader(MailViewModel viewModel, Function0 onCompose, al1 online, al1 account, al1 error, om0 onOpen, al1 accountSheet, al1 folder, al1 labels) {
+    public ThreadListErrorHeader(MailViewModel viewModel, Function0 onCompose, al1 online, al1 account, al1 error, Function1 onOpen, al1 accountSheet, al1 folder, al1 labels) {
         this.error = error;
     }
 

@@ -5,6 +5,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A thread list row. A long press, the row's button, or a tap while threads are selected, selects
@@ -15,9 +16,9 @@ public final class ThreadListRow implements sm0 {
     private final Pair key;
     private final MailViewModel viewModel;
     private final al1 selection;
-    private final om0 onOpen;
+    private final Function1 onOpen;
 
-    public ThreadListRow(EmailAddress thread, Pair key, MailViewModel viewModel, al1 selection, om0 onOpen, al1 folder) {
+    public ThreadListRow(EmailAddress thread, Pair key, MailViewModel viewModel, al1 selection, Function1 onOpen, al1 folder) {
         this.thread = thread;
         this.key = key;
         this.viewModel = viewModel;
@@ -31,7 +32,7 @@ public final class ThreadListRow implements sm0 {
             viewModel.toggleLabel(thread);
             return Unit.INSTANCE;
         };
-        Function0 onTap = () -> ((Set) selection.getValue()).isEmpty() ? onOpen.h(thread) : select.invoke();
+        Function0 onTap = () -> ((Set) selection.getValue()).isEmpty() ? onOpen.invoke(thread) : select.invoke();
         boolean selected = ((Set) selection.getValue()).contains(new Pair(key.getFirst(), key.getSecond()));
         MailUiHelpers.showMessageRow(thread, selected, false, select, Mod.clickable(zh1.a, true, onTap, select), (ln0) composer, 48);
         return Unit.INSTANCE;

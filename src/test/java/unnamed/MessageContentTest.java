@@ -24,6 +24,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,7 +47,7 @@ public class MessageContentTest {
                 downloaded, "[]");
     }
 
-    private om0 recorder(String name) {
+    private Function1 recorder(String name) {
         return value -> {
             calls.add(name + ":" + (value instanceof AttachmentMeta ? ((AttachmentMeta) value).filename : value));
             return Unit.INSTANCE;
