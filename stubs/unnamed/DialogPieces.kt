@@ -40,8 +40,8 @@ object ca3 {
     @JvmStatic fun a(view: View, listener: AttachListener) = view.addOnAttachStateChangeListener(listener)
 }
 
-class ContentBlock(private val layout: DialogWindowLayout, private val flag: Int, private val kind: Byte) : sm0 {
-    override fun f(p1: Any?, p2: Any?): Any? {
+class ContentBlock(private val layout: DialogWindowLayout, private val flag: Int, private val kind: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         layout.a(flag or 1, p1 as ln0)
         return Unit
     }

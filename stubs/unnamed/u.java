@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stands in for Compose UI's AbstractComposeView: a compose host whose content is its own a(changed,
  * composer); i and h are its measure and layout steps (internalOnMeasure, internalOnLayout).
@@ -9,7 +11,7 @@ import android.content.Context;
 public abstract class u extends ComposeHostView {
     public u(Context context) {
         super(context);
-        setContent((sm0) (composer, changed) -> {
+        setContent((Function2) (composer, changed) -> {
             a((Integer) changed, (ln0) composer);
             return kotlin.Unit.INSTANCE;
         });

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Kind 0: the account sheet (a dialog): every account with its unread count (tapping one switches
  * to it), then "Add account" (not in DEMO) and "Settings". Kind 1: renderLabelList's restart.
  */
-public final class AccountSheetContent implements sm0 {
+public final class AccountSheetContent implements kotlin.jvm.functions.Function2 {
     private final InboxSummary account;
     private final List accounts;
     private final Function1 onSelect;
@@ -46,7 +46,7 @@ public final class AccountSheetContent implements sm0 {
     }
 
     @Override
-    public Object f(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ln0 c = (ln0) composer;
         if (kind == 1) {
             SystemLabels.renderLabelList(accounts, account, demo, onDismiss, onSelect, onAdd, onSettings, c, this.changed | 1);

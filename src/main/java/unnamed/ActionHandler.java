@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one fixed label or icon, chosen by action, against the Toggle passed as the first
  * argument. Every path returns Unit.INSTANCE, so callers cannot tell from the result whether
  * anything was shown.
  */
-public final class ActionHandler implements sm0 {
+public final class ActionHandler implements Function2 {
     /**
      * Selects the branch taken in f. Values 0 to 28 each have their own case. Any other value,
      * including negative ones since byte is signed, reaches default, which renders the same
@@ -20,7 +21,7 @@ public final class ActionHandler implements sm0 {
     }
 
     @Override
-    public final Object f(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         // No case falls through; each one returns before the next label, so cases can be reordered
         // or removed independently.
         switch (action) {

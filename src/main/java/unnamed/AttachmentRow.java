@@ -5,9 +5,10 @@ import app.dradetra.data.AttachmentMeta;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Merged composable contents; kind 13: an attachment chip: its name and size, open (tap) and save. */
-public final class AttachmentRow implements sm0 {
+public final class AttachmentRow implements Function2 {
     public final Function1 open;
     public final AttachmentMeta meta;
     public final Function1 save;
@@ -21,7 +22,7 @@ public final class AttachmentRow implements sm0 {
     }
 
     @Override
-    public Object f(Object obj, Object flags) {
+    public Object invoke(Object obj, Object flags) {
         ln0 composer = (ln0) obj;
         ci1 row = i20.Z(i20.u(dk2.a, false, null, new Function0() {
             @Override

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** showAvatar's restart. */
-public final class AvatarRestart implements sm0 {
+public final class AvatarRestart implements Function2 {
     private final String name;
     private final String email;
     private final float size;
@@ -21,7 +22,7 @@ public final class AvatarRestart implements sm0 {
     }
 
     @Override
-    public Object f(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         MailUiHelpers.showAvatar(name, email, size, modifier, (ln0) composer, this.changed | 1, defaults);
         return Unit.INSTANCE;
     }

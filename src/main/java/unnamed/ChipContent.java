@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Kind 5: renderLabelIcon's restart; kind 4: renderSwipeItem's restart; kind 2: showChip's body
  * (icon, label and the optional line after it), tapping it runs the chip's click.
  */
-public final class ChipContent implements sm0 {
+public final class ChipContent implements kotlin.jvm.functions.Function2 {
     private final Object a;
     private final Object b;
     private final Object c;
@@ -28,7 +28,7 @@ public final class ChipContent implements sm0 {
     }
 
     @Override
-    public Object f(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ln0 composer0 = (ln0) composer;
         Nodes.row(composer0, Mod.clickable(null, true, d), AlignmentValue.TOP_START, 0f, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, f2) -> {
                 uu0.a(a, null, null, 0L, composer0, 48, 12);

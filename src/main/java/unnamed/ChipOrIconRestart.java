@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** The restart of showChip (label first) or of showLabeledIcon (icon first). */
-public final class ChipOrIconRestart implements sm0 {
+public final class ChipOrIconRestart implements Function2 {
     private final Object first;
     private final Object second;
     private final String subtitle;
@@ -22,7 +23,7 @@ public final class ChipOrIconRestart implements sm0 {
     }
 
     @Override
-    public Object f(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         if (first instanceof String) {
             MailUiHelpers.showChip((String) first, (bv0) second, subtitle, (Function0) last, (ln0) composer, this.changed | 1, defaults);
         } else {

@@ -35,7 +35,7 @@ object ConversationScreen {
                     object : Function1<Any?, Any> { override fun invoke(p1: Any?): Any = model.openAttachment(message, p1 as AttachmentMeta).let { Unit } },
                     object : Function1<Any?, Any> { override fun invoke(p1: Any?): Any = model.saveAttachment(message, p1 as AttachmentMeta).let { Unit } },
                     object : Function1<Any?, Any> { override fun invoke(p1: Any?): Any = onCompose(message, p1 as String).let { Unit } }
-                ).f(c, 0)
+                ).invoke(c, 0)
                 c.endGroup(false)
             }
             Unit

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Kind 0: a drawer item's badge (the count, when there is one); kind 1: the selection bar's title (how many are selected). */
-public final class CountText implements sm0 {
+public final class CountText implements Function2 {
     private final int count;
     private final byte kind;
 
@@ -13,7 +14,7 @@ public final class CountText implements sm0 {
     }
 
     @Override
-    public Object f(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         if (kind == 1 || count > 0) {
             aw2.b(String.valueOf(count), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (ln0) composer, 0, 0, 0);
         }

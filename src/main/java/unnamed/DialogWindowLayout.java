@@ -5,6 +5,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
+import kotlin.jvm.functions.Function2;
+
 public final class DialogWindowLayout extends u implements hr1 {
     public boolean decorFitting;
     public boolean fullWidthContent;
@@ -26,7 +28,7 @@ public final class DialogWindowLayout extends u implements hr1 {
     public final void a(int flag, ln0 composer) {
         composer.X(1735448596);
         int changedFlags = (composer.h(this) ? 4 : 2) | flag;
-        if (composer.N(changedFlags & 1, (changedFlags & 3) != 2)) ((sm0) content.getValue()).f(composer, 0); else {
+        if (composer.N(changedFlags & 1, (changedFlags & 3) != 2)) ((Function2) content.getValue()).invoke(composer, 0); else {
             composer.Q();
         }
         o52 updateScope = composer.r();

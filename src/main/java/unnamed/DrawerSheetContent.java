@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
 /** The main screen's drawer sheet: MailboxScreen's column of app name, labels, outbox and settings. */
-public final class DrawerSheetContent implements sm0 {
+public final class DrawerSheetContent implements Function2 {
     private final MailboxScreen drawer;
 
     public DrawerSheetContent(MailViewModel viewModel, CoroutineScope scope, ca0 drawerState, Function0 onOutboxClick, Function0 onSettingsClick, al1 accounts, al1 folder, al1 account, al1 outbox, al1 labels) {
@@ -14,7 +15,7 @@ public final class DrawerSheetContent implements sm0 {
     }
 
     @Override
-    public Object f(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         return drawer.render(ColumnContentScope.INSTANCE, composer, changed);
     }
 }

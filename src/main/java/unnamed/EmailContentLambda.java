@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composes a box tagged "Container" whose modifier depends on the state value and the navigator,
  * and renders the content inside it.
  */
-public final class EmailContentLambda implements sm0 {
+public final class EmailContentLambda implements Function2 {
     public final StateHolder stateHolder;
     public final EmailViewModel viewModel;
     public final PaneNavigator navigator;
@@ -20,7 +21,7 @@ public final class EmailContentLambda implements sm0 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Toggle composer = (Toggle) obj;
         int changed = ((Number) obj2).intValue();
         // Skips only when bit 1 is clear and the low two bits equal 2.

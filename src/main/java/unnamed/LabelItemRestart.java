@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** renderLabelItem's restart. */
-public final class LabelItemRestart implements sm0 {
+public final class LabelItemRestart implements Function2 {
     private final String label;
     private final bv0 icon;
     private final boolean selected;
@@ -22,7 +23,7 @@ public final class LabelItemRestart implements sm0 {
     }
 
     @Override
-    public Object f(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         SystemLabels.renderLabelItem(label, icon, selected, count, onClick, (ln0) composer, this.changed | 1);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Kind 0: a drawer item's label text; kind 1: renderLabelText's restart. */
-public final class LabelTextContent implements sm0 {
+public final class LabelTextContent implements Function2 {
     private final String label;
     private final int changed;
     private final byte kind;
@@ -19,7 +20,7 @@ public final class LabelTextContent implements sm0 {
     }
 
     @Override
-    public Object f(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         if (kind == 1) {
             SystemLabels.renderLabelText(label, (ln0) composer, this.changed | 1);
         } else {

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Kind 17: an icon with no description (a drawer item's icon); kind 5: a thread row's sender initial. */
-public final class LeadingIconContent implements sm0 {
+public final class LeadingIconContent implements Function2 {
     private final Object value;
     private final byte kind;
 
@@ -13,7 +14,7 @@ public final class LeadingIconContent implements sm0 {
     }
 
     @Override
-    public Object f(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         if (kind == 5) {
             EmailAddress thread = (EmailAddress) value;
             String name = thread.fromName != null && !thread.fromName.isEmpty() ? thread.fromName : thread.fromAddress;

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.sync.Mutex;
 
@@ -13,7 +14,7 @@ import kotlinx.coroutines.sync.Mutex;
  * are selected), the thread list with pull to refresh and paging (SettingsScreen kinds 0 and 1),
  * the compose button, and the label sheet for the selected threads.
  */
-public final class MailboxScreenBody implements sm0 {
+public final class MailboxScreenBody implements Function2 {
     private final MailViewModel viewModel;
     private final al1 threads;
     private final al1 selection;
@@ -53,10 +54,10 @@ public final class MailboxScreenBody implements sm0 {
     }
 
     @Override
-    public Object f(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Toggle c = (Toggle) composer;
         StateHolder labelSheet = (StateHolder) Effects.remember((ClickCallback) () -> ComposeSupport.mutableStateOf(Boolean.FALSE), c);
-        Nodes.column(c, Mod.fill(null, 1f, 1f), AlignmentValue.TOP_START, -1f, (sm0) (c2, f2) -> {
+        Nodes.column(c, Mod.fill(null, 1f, 1f), AlignmentValue.TOP_START, -1f, (Function2) (c2, f2) -> {
             new ThreadListContent(viewModel, labelSheet, (StateHolder) selection, (CoroutineResult) scope, drawer, (ClickCallback) onSearch, (StateHolder) folder,
                     (StateHolder) account, (StateHolder) accountSheet).invoke(c, 0);
             SelectionHandler open = thread -> onOpen.invoke(thread);
@@ -68,9 +69,9 @@ public final class MailboxScreenBody implements sm0 {
         });
         if ((Boolean) labelSheet.getValue()) {
             c.startGroup(1);
-            si2.c(new SheetCloseClick((al1) labelSheet, (byte) 13), new b60(3), (sm0) (c2, f2) -> {
-                Nodes.column(c, Mod.padding(null, 16f, 16f, 16f, 16f), AlignmentValue.TOP_START, -1f, (sm0) (c3, f3) -> {
-                    new ActionHandler((byte) 21).f(c, 0);
+            si2.c(new SheetCloseClick((al1) labelSheet, (byte) 13), new b60(3), (Function2) (c2, f2) -> {
+                Nodes.column(c, Mod.padding(null, 16f, 16f, 16f, 16f), AlignmentValue.TOP_START, -1f, (Function2) (c3, f3) -> {
+                    new ActionHandler((byte) 21).invoke(c, 0);
                     for (Object item : (List) labels.getValue()) {
                         LabelEntry label = (LabelEntry) item;
                         if (label.type.equals("user") || label.id.equals("INBOX") || label.id.equals("STARRED") || label.id.equals("IMPORTANT")) {

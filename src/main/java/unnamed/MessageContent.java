@@ -14,12 +14,13 @@ import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One message card in a thread: a clickable header with avatar, sender, date and subject or
  * recipients. When expanded it adds the body, attachments and action buttons.
  */
-public final class MessageContent implements sm0 {
+public final class MessageContent implements Function2 {
     public final Function0 onClick;
     public final boolean expanded;
     public final MailThread message;
@@ -60,7 +61,7 @@ public final class MessageContent implements sm0 {
      * Always returns Unit.INSTANCE.
      */
     @Override
-    public final Object f(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         xt setModifier = m3.C;
         xt setCompositeKeyHash = m3.F;
         xt setLocalMap = m3.D;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Merged composable contents of a message; kind 0: the details block (from, to, cc, date), kind
  * 2: the plain-text body.
  */
-public final class MessageLambda implements sm0 {
+public final class MessageLambda implements Function2 {
     public final MailThread message;
     public final byte kind;
 
@@ -16,7 +17,7 @@ public final class MessageLambda implements sm0 {
     }
 
     @Override
-    public Object f(Object obj, Object flags) {
+    public Object invoke(Object obj, Object flags) {
         ln0 composer = (ln0) obj;
         long color = g43.q(composer).s;
         if (kind == 2) {

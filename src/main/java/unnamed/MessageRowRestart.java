@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** showMessageRow's restart. */
-public final class MessageRowRestart implements sm0 {
+public final class MessageRowRestart implements Function2 {
     private final EmailAddress message;
     private final boolean selected;
     private final boolean showId;
@@ -22,7 +23,7 @@ public final class MessageRowRestart implements sm0 {
     }
 
     @Override
-    public Object f(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         MailUiHelpers.showMessageRow(message, selected, showId, onButton, modifier, (ln0) composer, defaults | 1);
         return Unit.INSTANCE;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface NodeApplier {
     default void g() {}
 
     /**
      * Applies block to the node returned by i() with the given value.
      */
-    default void m(sm0 block, Object value) {
-        block.f(i(), value);
+    default void m(Function2 block, Object value) {
+        block.invoke(i(), value);
     }
 
     void c(int index, Object instance);

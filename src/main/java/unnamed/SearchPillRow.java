@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Kind 7: the search pill's row: the menu button (opens the drawer), the search placeholder and
  * the current account's initial, which opens the account sheet.
  */
-public final class SearchPillRow implements sm0 {
+public final class SearchPillRow implements kotlin.jvm.functions.Function2 {
     private final Function0 onMenu;
     private final Function0 onAccount;
     private final InboxSummary account;
@@ -19,12 +19,12 @@ public final class SearchPillRow implements sm0 {
     }
 
     @Override
-    public Object f(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ln0 c = (ln0) composer;
         Nodes.row(c, null, AlignmentValue.TOP_START, 0f, (kotlin.jvm.functions.Function2) (c2, f2) -> {
             a92.k(onMenu, null, true, null, null, new LabelTextContent("\u2630", (byte) 0), c, 0, 0);
             ActionHandler placeholder = new ActionHandler((byte) 5);
-            placeholder.f(c, 0);
+            placeholder.invoke(c, 0);
             String initial = account == null || account.address.isEmpty() ? "?" : account.address.substring(0, 1).toUpperCase();
             a92.k(onAccount, null, true, null, null, new LabelTextContent(initial, (byte) 0), c, 0, 0);
             return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -11,10 +12,10 @@ import kotlin.jvm.functions.Function3;
 public final class SelectionBarActions implements Function3 {
     private final Function0 onChangeLabels;
     private final LabelFilter filter;
-    private final sm0 action;
+    private final Function2 action;
     private final al1 menu;
 
-    public SelectionBarActions(Function0 onChangeLabels, LabelFilter filter, sm0 action, al1 menu, byte kind) {
+    public SelectionBarActions(Function0 onChangeLabels, LabelFilter filter, Function2 action, al1 menu, byte kind) {
         this.onChangeLabels = onChangeLabels;
         this.filter = filter;
         this.action = action;

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Kind 0: the selection bar's navigation icon (Clear), which runs onClear. */
-public final class SelectionClearButton implements sm0 {
+public final class SelectionClearButton implements Function2 {
     private final Function0 onClear;
 
     public SelectionClearButton(Function0 onClear, byte kind) {
@@ -12,7 +13,7 @@ public final class SelectionClearButton implements sm0 {
     }
 
     @Override
-    public Object f(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         a92.k(onClear, null, true, null, null, new ActionHandler((byte) 6), (ln0) composer, 0, 0);
         return Unit.INSTANCE;
     }

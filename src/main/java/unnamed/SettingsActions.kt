@@ -98,8 +98,8 @@ class NavigateHandler(private val launcher: ScreenNavigator, kind: Byte) : Click
 }
 
 /** An account row in the settings: kind 3 its address, kind 4 its initial. */
-class AccountTitle(private val account: InboxSummary, private val kind: Byte) : sm0 {
-    override fun f(composer: Any?, changed: Any?): Any? {
+class AccountTitle(private val account: InboxSummary, private val kind: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
         val text = if (kind.toInt() == 3) account.address else account.address.take(1).uppercase()
         aw2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer as ln0, 0, 0, 0)
         return UnitResult.INSTANCE
@@ -109,10 +109,10 @@ class AccountTitle(private val account: InboxSummary, private val kind: Byte) : 
 /** Kind 8: an account row's "Remove" (onRemove with the account). */
 class AccountActions(
     private val account: InboxSummary, private val onRemove: SelectionHandler, folders: StateHolder, labels: StateHolder, kind: Byte
-) : sm0 {
-    override fun f(composer: Any?, changed: Any?): Any? {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
         ByteUtils.clickableRow(ClickCallback { onRemove.apply(account) }, null, false, null, null, null,
-            sm0 { c, _ -> aw2.b("Remove", null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, c as ln0, 0, 0, 0); UnitResult.INSTANCE },
+            { c: Any?, _: Any? -> aw2.b("Remove", null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, c as ln0, 0, 0, 0); UnitResult.INSTANCE },
             composer as Composer, 0, 0)
         return UnitResult.INSTANCE
     }

@@ -72,10 +72,10 @@ class SettingsRoute(@JvmField val navigator: AppNavigator) : (Any?, Any?, Any?, 
     /** A question over the settings (the Dialog piece, drawn above the list): ActionHandler's title and text, Cancel and the action. */
     private fun confirm(c: Toggle, title: ActionHandler?, text: ActionHandler, action: String, onDismiss: () -> Unit, onConfirm: () -> Unit) {
         val dismiss = ClickCallback { onDismiss(); Unit }
-        si2.c(dismiss, b60(3), sm0 { _, _ ->
+        si2.c(dismiss, b60(3), { _: Any?, _: Any? ->
             Nodes.column(c, Mod.padding(null, 24f, 24f, 24f, 24f), AlignmentValue.TOP_START, -1f) { _: Any?, _: Any? ->
-                title?.f(c, 0)
-                text.f(c, 0)
+                title?.invoke(c, 0)
+                text.invoke(c, 0)
                 Nodes.row(c, Sizes.fillWidth, AlignmentValue.TOP_START, 0f) { _: Any?, _: Any? ->
                     a92.k(dismiss, UiKit.padAll(Mod.EMPTY, 12f), true, null, null, LabelTextContent("Cancel", 0), c as ln0, 0, 0)
                     a92.k(ClickCallback { onDismiss(); onConfirm(); Unit }, UiKit.padAll(Mod.EMPTY, 12f), true, null, null, LabelTextContent(action, 0), c as ln0, 0, 0)

@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** renderSwipeRow's restart. */
-public final class SwipeRowRestart implements sm0 {
+public final class SwipeRowRestart implements Function2 {
     private final MailViewModel viewModel;
     private final Function1 onThreadClick;
     private final Function0 onAddAccount;
@@ -29,7 +30,7 @@ public final class SwipeRowRestart implements sm0 {
     }
 
     @Override
-    public Object f(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         SystemLabels.renderSwipeRow(viewModel, onThreadClick, onAddAccount, onSearch, onSettings, onOutbox, onAccountAction, onCompose, (ln0) composer, this.changed | 1);
         return Unit.INSTANCE;
     }

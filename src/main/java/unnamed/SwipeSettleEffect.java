@@ -4,12 +4,13 @@ import java.util.Collections;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 3: a swipe row's effect, keyed on the swipe value: a settled swipe runs that side's action
  * on the row's thread, and the row springs back.
  */
-public final class SwipeSettleEffect implements sm0 {
+public final class SwipeSettleEffect implements Function2 {
     private final nq2 state;
     private final Pair start;
     private final Pair end;
@@ -25,7 +26,7 @@ public final class SwipeSettleEffect implements sm0 {
     }
 
     @Override
-    public Object f(Object scope, Object completion) {
+    public Object invoke(Object scope, Object completion) {
         Object value = state.a.g.getValue();
         Pair outcome = value == oq2.StartToEnd ? start : value == oq2.EndToStart ? end : null;
         if (outcome != null) {

@@ -12,6 +12,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
@@ -249,7 +250,7 @@ public abstract class SystemLabels {
                 c.g0(effect);
             }
 
-            i20.g((sm0) effect, c, Unit.INSTANCE);
+            i20.g((Function2) effect, c, Unit.INSTANCE);
             boolean drawerOpen = drawerState.c();
             boolean drawerChanged = c.h(scope) | c.f(drawerState);
             Object closeDrawer = c.K();
@@ -382,7 +383,7 @@ public abstract class SystemLabels {
 
     }
 
-    public static final void renderLabelMenu(int unreadCount, LabelFilter currentLabel, Function0 onMarkAllRead, Function0 onTrashAll, sm0 content, ln0 c, int i) {
+    public static final void renderLabelMenu(int unreadCount, LabelFilter currentLabel, Function0 onMarkAllRead, Function0 onTrashAll, Function2 content, ln0 c, int i) {
         c.X(-138156159);
         int dirty = i | (c.d(unreadCount) ? 4 : 2) | (c.f(currentLabel) ? 32 : 16) | (c.h(onMarkAllRead) ? 256 : 128) | (c.h(onTrashAll) ? 2048 : 1024)
                 | (c.h(content) ? 16384 : 8192);
@@ -467,7 +468,7 @@ public abstract class SystemLabels {
 
             // Keyed on the current dismiss value, so the effect restarts each time that value
             // changes.
-            i20.g((sm0) effect, c, dismissValue);
+            i20.g((Function2) effect, c, dismissValue);
             // A swipe direction is enabled only when its action exists for this message and label.
             boolean startEnabled = startOutcome != null;
             boolean endEnabled = endOutcome != null;

@@ -6,12 +6,13 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A thread list row. A long press, the row's button, or a tap while threads are selected, selects
  * its thread; otherwise a tap opens it.
  */
-public final class ThreadListRow implements sm0 {
+public final class ThreadListRow implements Function2 {
     private final EmailAddress thread;
     private final Pair key;
     private final MailViewModel viewModel;
@@ -27,7 +28,7 @@ public final class ThreadListRow implements sm0 {
     }
 
     @Override
-    public Object f(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Function0 select = () -> {
             viewModel.toggleLabel(thread);
             return Unit.INSTANCE;

@@ -19,6 +19,8 @@ import java.util.TreeMap;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Static helpers for composable panes, layout constraints, text layout, message pooling and
  * lenient string formatting.
@@ -173,7 +175,7 @@ public abstract class UiUtils {
                 effect = new EffectLambda(resolved, handle, null, (byte) 5);
                 toggle.storeSlotValue(effect);
             }
-            UiKit.launchEffect((sm0) effect, toggle, resolved);
+            UiKit.launchEffect((Function2) effect, toggle, resolved);
             // The caller's modifier and content are replaced by PointerScope.INSTANCE and the
             // empty content. The restart lambda below captures these replacements.
             modifier = PointerScope.INSTANCE;
