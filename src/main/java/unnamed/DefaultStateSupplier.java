@@ -13,7 +13,7 @@ public final class DefaultStateSupplier implements Function0 {
     public final byte kind;
 
     /**
-     * The worker is ignored. Kind 15 falls to the default branch, so a() on an instance built this
+     * The worker is ignored. Kind 15 falls to the default branch, so invoke() on an instance built this
      * way always throws IllegalStateException.
      */
     public DefaultStateSupplier(Worker worker) {
