@@ -4,7 +4,7 @@ package unnamed;
 public final class Chips {
     private Chips() {}
 
-    public static void chip(ClickCallback onClick, ComposeState label, ci1 modifier, boolean selected, ComposeState trailing,
+    public static void chip(ClickCallback onClick, ComposeState label, ChainableModifier modifier, boolean selected, ComposeState trailing,
                             Object leading, Object colors, Object border, Object shape, Toggle composer, int changed, int defaults) {
         Nodes.row(composer, Mod.clickable(modifier, true, onClick), AlignmentValue.TOP_START, 0.5f, (kotlin.jvm.functions.Function2) (c, ch) -> {
             Lambdas.invoke2(label, c, 0);

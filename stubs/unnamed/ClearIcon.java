@@ -3,6 +3,6 @@ package unnamed;
 /** Stands in for the Material icon getter Icons.Filled.Clear (art missing: a placeholder shape). */
 public final class ClearIcon {
     public static VectorIcon vector() {
-        return bv0.placeholder("Filled.Clear");
+        return ImageVector.placeholder("Filled.Clear");
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stands in for MailComposable's helpers: the Inbox icon getter and rememberComposableLambda. */
 public final class ComposeHelpers {
-    public static bv0 inboxIcon() {
+    public static ImageVector inboxIcon() {
         return wd3.d0();
     }
 

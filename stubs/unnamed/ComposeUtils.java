@@ -51,7 +51,7 @@ public final class ComposeUtils {
   public static final jv1 contentPadding = new jv1(16f, 0f, 16f, 0f);
 
   /** padding(PaddingValues). */
-  public static ci1 withPadding(ci1 modifier, jv1 padding) {
+  public static ChainableModifier withPadding(ChainableModifier modifier, jv1 padding) {
     return Mod.padding(modifier, padding.left, padding.top, padding.right, padding.bottom);
   }
 

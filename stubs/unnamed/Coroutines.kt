@@ -121,7 +121,7 @@ object f42 {
     @JvmField val C: Any = l92(0f)
 
     @JvmStatic
-    fun f(modifier: Any?, shape: Any?): ci1 = Mod.of(modifier)
+    fun f(modifier: Any?, shape: Any?): ChainableModifier = Mod.of(modifier)
 
     /** jsoup's log of a failed selector self-check. */
     @JvmStatic

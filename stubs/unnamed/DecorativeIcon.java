@@ -3,6 +3,6 @@ package unnamed;
 /** Stands in for the Material icon getter Icons.Filled.AccountCircle (art missing: a placeholder shape). */
 public final class DecorativeIcon {
     public static VectorIcon vector() {
-        return bv0.placeholder("Filled.AccountCircle");
+        return ImageVector.placeholder("Filled.AccountCircle");
     }
 }

@@ -32,7 +32,7 @@ object kz0 {
 
     /** Icons.Outlined.Drafts (art missing). */
     @JvmStatic
-    fun w(): bv0 = bv0.placeholder("Outlined.Drafts")
+    fun w(): ImageVector = ImageVector.placeholder("Outlined.Drafts")
 }
 
 /** A text field's state: b() is whether it has focus; session is the value its open input session edits. */
@@ -75,7 +75,7 @@ object p6 {
 
     /** Icons.Outlined.ErrorOutline (art missing). */
     @JvmStatic
-    fun D(): bv0 = bv0.placeholder("Outlined.ErrorOutline")
+    fun D(): ImageVector = ImageVector.placeholder("Outlined.ErrorOutline")
 }
 
 /** Interaction and its kinds: press, release, cancel; hover enter, exit; focus, unfocus. */

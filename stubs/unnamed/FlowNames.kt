@@ -39,7 +39,7 @@ object ae0 {
 
     /** Icons.Outlined.CloudOff (art missing). */
     @JvmStatic
-    fun q(): bv0 = bv0.placeholder("Outlined.CloudOff")
+    fun q(): ImageVector = ImageVector.placeholder("Outlined.CloudOff")
 }
 
 /** stateIn (L) and MutableSharedFlow (k: extra buffer capacity, default mask, marker). */

@@ -4,6 +4,6 @@ package unnamed;
 public final class IconButtons {
     public static void IconButton(Object content, Object onClick, Object modifier, Object colors, boolean enabled, Object interactionSource, Object shape,
                                   Toggle composer, int changed, int defaults) {
-        a92.k(onClick, modifier, true, colors, interactionSource, content, composer, changed, defaults);
+        IconButtonComposable.k(onClick, modifier, true, colors, interactionSource, content, composer, changed, defaults);
     }
 }

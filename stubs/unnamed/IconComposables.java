@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Material3's Icon (uu0.a) under the name ComposableWrapper replays. */
+/** Material3's Icon (MaterialIcon.a) under the name ComposableWrapper replays. */
 public final class IconComposables {
     public static void icon(IconPainter image, String description, Modifier modifier, long color, Toggle composer, int changed) {
-        uu0.a(image, description, modifier, color, composer, changed, 0);
+        MaterialIcon.a(image, description, modifier, color, composer, changed, 0);
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 /** Stands in for the Material icon getter Icons.Outlined.AllInbox (art missing: a placeholder shape). */
 public final class InboxIcons {
     public static VectorIcon allInboxes() {
-        return bv0.placeholder("Outlined.AllInbox");
+        return ImageVector.placeholder("Outlined.AllInbox");
     }
 
     public static VectorIcon inbox() {
-        return bv0.placeholder("Outlined.Inbox");
+        return ImageVector.placeholder("Outlined.Inbox");
     }
 }

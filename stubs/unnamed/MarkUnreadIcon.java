@@ -3,6 +3,6 @@ package unnamed;
 /** Stands in for the Material icon getter Icons.Outlined.MarkEmailUnread (art missing: a placeholder shape). */
 public final class MarkUnreadIcon {
     public static VectorIcon vector() {
-        return bv0.placeholder("Outlined.MarkEmailUnread");
+        return ImageVector.placeholder("Outlined.MarkEmailUnread");
     }
 }

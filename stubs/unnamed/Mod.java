@@ -8,12 +8,12 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Stands in for Compose's Modifier chain, under all the names the files use (ci1, Modifier,
- * UiModifier, zh1, PointerScope, UiModifierRoot, ContentModifier, ModifierChain): a list of
+ * Stands in for Compose's Modifier chain, under all the names the files use (ChainableModifier, Modifier,
+ * UiModifier, ModifierCompanion, PointerScope, UiModifierRoot, ContentModifier, ModifierChain): a list of
  * elements. The renderer reads padding, size rules, weight, click and toggle handlers, scrolling,
  * background and test tags from it; other elements ride along unread.
  */
-public final class Mod implements ci1, Modifier, UiModifier, zh1, PointerScope, UiModifierRoot, ContentModifier, ModifierChain {
+public final class Mod implements ChainableModifier, Modifier, UiModifier, ModifierCompanion, PointerScope, UiModifierRoot, ContentModifier, ModifierChain {
     public static final Mod EMPTY = new Mod(Collections.emptyList());
 
     public final List<Object> elements;

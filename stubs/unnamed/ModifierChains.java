@@ -5,7 +5,7 @@ public final class ModifierChains {
     private ModifierChains() {
     }
 
-    public static ci1 chain(ci1 modifier, ci1 other) {
+    public static ChainableModifier chain(ChainableModifier modifier, ChainableModifier other) {
         return Mod.of(modifier).plus(other);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for merged modifier elements (renamed); kind 19: a pane's size-change element (target
  * state, transition, alignment), which the stand-in lays out at the content's own size.
  */
-public final class ModifierLambda implements ci1 {
+public final class ModifierLambda implements ChainableModifier {
     public final StateProperty target;
     public final PaneNavigator transition;
     public final AlignmentValue alignment;

@@ -3,6 +3,6 @@ package unnamed;
 /** Stands in for the Material icon getter Icons.Filled.MoreVert (art missing: a placeholder shape). */
 public final class MoreIcon {
     public static VectorIcon vector() {
-        return bv0.placeholder("Filled.MoreVert");
+        return ImageVector.placeholder("Filled.MoreVert");
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's Modifier.Companion; INSTANCE and EMPTY are the empty chain (see Mod). */
-public interface PointerScope extends ci1 {
+public interface PointerScope extends ChainableModifier {
     Mod INSTANCE = Mod.EMPTY;
     Mod EMPTY = Mod.EMPTY;
 }

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function2;
 /** The restart block of UiUtils.RecipientPane: composes it again with the same arguments. */
 public final class RestartLambda implements Function2 {
     private final Recipient recipient;
-    private final ci1 modifier;
+    private final ChainableModifier modifier;
     private final ComposeState content;
     private final int changed;
 
-    public RestartLambda(Recipient recipient, ci1 modifier, ComposeState content, int changed, byte kind) {
+    public RestartLambda(Recipient recipient, ChainableModifier modifier, ComposeState content, int changed, byte kind) {
         this.recipient = recipient;
         this.modifier = modifier;
         this.content = content;

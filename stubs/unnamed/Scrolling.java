@@ -8,7 +8,7 @@ public final class Scrolling {
         return Effects.remember((kotlin.jvm.functions.Function0) Object::new, composer);
     }
 
-    public static ci1 verticalScroll(ci1 modifier, Object state) {
+    public static ChainableModifier verticalScroll(ChainableModifier modifier, Object state) {
         return Mod.scroll(modifier, true);
     }
 }

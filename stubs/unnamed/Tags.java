@@ -5,7 +5,7 @@ public final class Tags {
     private Tags() {
     }
 
-    public static ci1 withTag(Object modifier, String tag) {
+    public static ChainableModifier withTag(Object modifier, String tag) {
         return Mod.tag(modifier, tag);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Material3's Text (aw2.b) under the name some callers use. */
+/** Material3's Text (MaterialText.b) under the name some callers use. */
 public final class TextComponents {
     public static void Text(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing, Object decoration, long lineHeight,
                          int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Stands in for Material3's Text under ComposeEmailContent's name (aw2.b is the one implementation). */
+/** Stands in for Material3's Text under ComposeEmailContent's name (MaterialText.b is the one implementation). */
 public final class Texts {
     private Texts() {}
 
     public static void text(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing, Object decoration, long lineHeight,
                             int overflow, boolean softWrap, int maxLines, int minLines, Object style, Toggle composer, int changed, int changed1, int defaults) {
-        aw2.b(text, modifier, color, fontSize, fontWeight, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+        MaterialText.b(text, modifier, color, fontSize, fontWeight, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 }

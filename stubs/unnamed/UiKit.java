@@ -3,7 +3,7 @@ package unnamed;
 /** Stands in for Compose helpers under ComposeEmailContent's and UiUtils' names: materialize, LaunchedEffect. */
 public final class UiKit {
     /** The modifier as the node takes it (this renderer has no composed modifiers to resolve). */
-    public static ci1 materialize(Composer composer, Object modifier) {
+    public static ChainableModifier materialize(Composer composer, Object modifier) {
         return Mod.of(modifier);
     }
 
@@ -12,20 +12,20 @@ public final class UiKit {
     }
 
     /** padding(PaddingValues) from the empty modifier. */
-    public static ci1 scopeModifier(PointerScope scope, jv1 padding) {
+    public static ChainableModifier scopeModifier(PointerScope scope, jv1 padding) {
         return ComposeUtils.withPadding(Mod.EMPTY, padding);
     }
 
     /** padding(horizontal, vertical) with defaults (bit 2 defaults vertical). */
-    public static ci1 padHorizontal(PointerScope scope, float horizontal, float vertical, int defaults) {
+    public static ChainableModifier padHorizontal(PointerScope scope, float horizontal, float vertical, int defaults) {
         return padSymmetric(scope, horizontal, (defaults & 2) != 0 ? 0f : vertical);
     }
 
-    public static ci1 padSymmetric(PointerScope scope, float horizontal, float vertical) {
+    public static ChainableModifier padSymmetric(PointerScope scope, float horizontal, float vertical) {
         return Mod.padding(Mod.EMPTY, horizontal, vertical, horizontal, vertical);
     }
 
-    public static ci1 padAll(ci1 modifier, float all) {
+    public static ChainableModifier padAll(ChainableModifier modifier, float all) {
         return Mod.padding(modifier, all, all, all, all);
     }
 
@@ -58,7 +58,7 @@ public final class UiKit {
     }
 
     /** A multi-line text field; onFocus is told when it is edited. */
-    public static void textArea(String value, SelectionHandler onValueChange, String label, ci1 modifier, Object colors, boolean singleLine,
+    public static void textArea(String value, SelectionHandler onValueChange, String label, ChainableModifier modifier, Object colors, boolean singleLine,
                                 String placeholder, SelectionHandler onFocus, Toggle composer, int changed, int defaults) {
         Nodes.textField(composer, Mod.tag(modifier, label), value, (kotlin.jvm.functions.Function1) text -> {
             onFocus.apply(text);

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.List;
 
-/** ImageVector (bv0) under the name some callers use. */
-public class VectorIcon extends bv0 {
+/** ImageVector (ImageVector) under the name some callers use. */
+public class VectorIcon extends ImageVector {
     public VectorIcon(String name, List paths) {
         super(name, paths);
     }

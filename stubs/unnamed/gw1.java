@@ -4,10 +4,10 @@ import java.util.Objects;
 
 /**
  * Stands in for Compose's snapshot MutableState (renamed), under all the names the files use
- * (StateHolder, ObservableValue, al1, hn2, ComposeState as a State). Writing a different value
+ * (StateHolder, ObservableValue, MutableState, hn2, ComposeState as a State). Writing a different value
  * asks every live host to recompose from its root on the next main-looper turn.
  */
-public class gw1 implements StateHolder, al1, hn2, ComposeState, MutableValueHolder {
+public class gw1 implements StateHolder, MutableState, hn2, ComposeState, MutableValueHolder {
     private volatile Object value;
 
     public gw1(Object value) {

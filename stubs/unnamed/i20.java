@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stands in for a renamed Compose holder: V materialize, B rememberCoroutineScope, g LaunchedEffect, padding (Z, Y, b0), clickable (u), the Delete icon (H). */
 public final class i20 {
-    public static ci1 V(Composer composer, Object modifier) {
+    public static ChainableModifier V(Composer composer, Object modifier) {
         return Mod.of(modifier);
     }
 
@@ -15,36 +15,36 @@ public final class i20 {
     }
 
     /** Icons.Outlined.Delete (art missing). */
-    public static bv0 H() {
-        return bv0.placeholder("Outlined.Delete");
+    public static ImageVector H() {
+        return ImageVector.placeholder("Outlined.Delete");
     }
 
     /** Modifier.padding(horizontal, vertical), $default form. */
-    public static ci1 Z(Object modifier, float horizontal, float vertical, int mask) {
+    public static ChainableModifier Z(Object modifier, float horizontal, float vertical, int mask) {
         return Mod.padding(modifier, horizontal, vertical, horizontal, vertical);
     }
 
-    public static ci1 Y(Object modifier, float horizontal, float vertical) {
+    public static ChainableModifier Y(Object modifier, float horizontal, float vertical) {
         return Mod.padding(modifier, horizontal, vertical, horizontal, vertical);
     }
 
     /** Modifier.padding(start, top, end, bottom), $default form. */
-    public static ci1 b0(Object modifier, float start, float top, float end, float bottom, int mask) {
+    public static ChainableModifier b0(Object modifier, float start, float top, float end, float bottom, int mask) {
         return Mod.padding(modifier, start, top, end, bottom);
     }
 
     /** Modifier.clickable(enabled, label, onClick), $default form (enabled defaults to true). */
-    public static ci1 u(Object modifier, boolean enabled, String label, Object onClick, int mask) {
+    public static ChainableModifier u(Object modifier, boolean enabled, String label, Object onClick, int mask) {
         return Mod.clickable(modifier, (mask & 1) != 0 || enabled, onClick);
     }
 
     /** Modifier.padding(all). */
-    public static ci1 X(Object modifier, float all) {
+    public static ChainableModifier X(Object modifier, float all) {
         return Mod.padding(modifier, all, all, all, all);
     }
 
     /** Modifier.padding(paddingValues). */
-    public static ci1 W(Object modifier, jv1 padding) {
+    public static ChainableModifier W(Object modifier, jv1 padding) {
         return Mod.padding(modifier, padding.left, padding.top, padding.right, padding.bottom);
     }
 

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function0;
  * instead of the activity's default. r is Icons.Outlined.MarkEmailUnread; D and E cache icons.
  */
 public final class lg2 {
-    public static bv0 D;
-    public static bv0 E;
+    public static ImageVector D;
+    public static ImageVector E;
 
     private static final class Handler extends OnBackPressedCallback implements RememberObserver {
         Object onBack;
@@ -53,8 +53,8 @@ public final class lg2 {
         composer.endGroup(false);
     }
 
-    public static bv0 r() {
-        return bv0.placeholder("Outlined.MarkEmailUnread");
+    public static ImageVector r() {
+        return ImageVector.placeholder("Outlined.MarkEmailUnread");
     }
 
     /** jsoup's Selector.select: the elements under root that the query matches. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's LayoutWeightElement (renamed): a row's or column's share of the space left. */
-public final class n41 implements ci1 {
+public final class n41 implements ChainableModifier {
     public final float weight;
     public final boolean fill;
 

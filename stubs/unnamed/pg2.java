@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /** Stands in for Compose UI's Modifier.semantics (renamed): the properties' content description becomes the View's. */
 public final class pg2 {
-    public static ci1 a(Object modifier, boolean mergeDescendants, Function1 properties) {
+    public static ChainableModifier a(Object modifier, boolean mergeDescendants, Function1 properties) {
         String[] description = new String[1];
         zg2 receiver = (key, value) -> {
             if (key == wg2.contentDescription) {

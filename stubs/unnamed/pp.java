@@ -7,7 +7,7 @@ public final class pp {
     private pp() {}
 
     /** enabled comes as a literal false with no defaults mask, so it is taken as the default (enabled). */
-    public static void e(boolean selected, Function0 onClick, Object label, ci1 modifier, boolean enabled, Object leadingIcon, Object trailingIcon,
+    public static void e(boolean selected, Function0 onClick, Object label, ChainableModifier modifier, boolean enabled, Object leadingIcon, Object trailingIcon,
                          Object shape, Object colors, ln0 composer, int changed) {
         Object shaded = selected ? Mod.background(modifier, 0xFFD8E2FFL << 32) : modifier;
         Nodes.row(composer, Mod.clickable(Mod.padding(shaded, 8f, 8f, 8f, 8f), true, onClick), AlignmentValue.TOP_START, 0.5f,

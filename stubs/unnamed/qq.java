@@ -33,18 +33,18 @@ public final class qq {
     /** Compose's WindowInsets.statusBars, which S (windowInsetsPadding) reads; the host view applies the insets. */
     public static final Object x0 = new Object();
 
-    public static ci1 S(Object modifier, Object insets) {
+    public static ChainableModifier S(Object modifier, Object insets) {
         return Mod.of(modifier);
     }
 
     /** Icons.Filled.AttachFile, built once (the row's attachment mark). */
-    public static bv0 A0;
+    public static ImageVector A0;
 
     /**
      * The message body's WebView: the page given, links handed to onLinkClick, network images
      * blocked unless allowRemote (scripts stay off, as a new WebView has them).
      */
-    public static void g(String html, boolean allowRemote, Function1 onLinkClick, ci1 modifier, ln composer, int changed) {
+    public static void g(String html, boolean allowRemote, Function1 onLinkClick, ChainableModifier modifier, ln composer, int changed) {
         android.webkit.WebView view = (android.webkit.WebView) Widgets.open(composer, NodeFactory.WEB, modifier);
         if (!(view.getWebViewClient() instanceof WebPage)) {
             view.setWebViewClient(new WebPage());

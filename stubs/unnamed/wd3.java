@@ -7,7 +7,7 @@ public final class wd3 {
     }
 
     /** Icons.Outlined.Inbox (art missing). */
-    public static bv0 d0() {
-        return bv0.placeholder("Outlined.Inbox");
+    public static ImageVector d0() {
+        return ImageVector.placeholder("Outlined.Inbox");
     }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 /** Stands in for a Material icon getter, Icons.Outlined.StarOutline (art missing), and Kotlin's coerceIn (e). */
 public final class wt1 {
-    public static bv0 j() {
-        return bv0.placeholder("Outlined.StarOutline");
+    public static ImageVector j() {
+        return ImageVector.placeholder("Outlined.StarOutline");
     }
 
     public static int e(int value, int min, int max) {

@@ -11,10 +11,10 @@ import android.widget.FrameLayout;
  * a caches the Report icon.
  */
 public final class yz1 {
-    public static bv0 a;
+    public static ImageVector a;
 
     static final class SwipeBox extends FrameLayout {
-        nq2 state;
+        SwipeToDismissState state;
         boolean startEnabled;
         boolean endEnabled;
         private float downX;
@@ -37,7 +37,7 @@ public final class yz1 {
                         cancel.setAction(MotionEvent.ACTION_CANCEL);
                         super.dispatchTouchEvent(cancel);
                         cancel.recycle();
-                        state.snapTo(toEnd ? oq2.StartToEnd : oq2.EndToStart);
+                        state.snapTo(toEnd ? SwipeToDismissValue.StartToEnd : SwipeToDismissValue.EndToStart);
                         return true;
                     }
                 }
@@ -53,7 +53,7 @@ public final class yz1 {
         }
     };
 
-    public static void b(nq2 state, Object backgroundContent, Object modifier, boolean startEnabled, boolean endEnabled, boolean flag, Object extra,
+    public static void b(SwipeToDismissState state, Object backgroundContent, Object modifier, boolean startEnabled, boolean endEnabled, boolean flag, Object extra,
                          Object content, ln0 composer, int changed) {
         SwipeBox box = (SwipeBox) Widgets.open(composer, SWIPE, modifier);
         box.state = state;

@@ -12,7 +12,7 @@ public final class zu0 extends VectorBuilder {
         addPath(builder, nodes, fill);
     }
 
-    public final bv0 b() {
+    public final ImageVector b() {
         return build();
     }
 }

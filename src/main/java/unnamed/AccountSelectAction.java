@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 /** Kind 0: the account sheet's account row: closes the sheet and makes that account current. */
 public final class AccountSelectAction implements Function1 {
     private final MailViewModel viewModel;
-    private final al1 sheet;
+    private final MutableState sheet;
 
-    public AccountSelectAction(MailViewModel viewModel, al1 sheet, byte kind) {
+    public AccountSelectAction(MailViewModel viewModel, MutableState sheet, byte kind) {
         this.viewModel = viewModel;
         this.sheet = sheet;
     }

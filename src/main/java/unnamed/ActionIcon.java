@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function3;
 
 /** Merged row contents; kind 4: an action's icon (when it has one) and its label. */
 public final class ActionIcon implements Function3 {
-    public final bv0 icon;
+    public final ImageVector icon;
     public final String label;
     public final byte kind;
 
-    public ActionIcon(bv0 icon, String label, byte kind) {
+    public ActionIcon(ImageVector icon, String label, byte kind) {
         this.icon = icon;
         this.label = label;
         this.kind = kind;
@@ -19,10 +19,10 @@ public final class ActionIcon implements Function3 {
     public Object invoke(Object scope, Object obj, Object flags) {
         ln0 composer = (ln0) obj;
         if (icon != null) {
-            uu0.a(icon, null, dk2.g(zh1.a, 18.0f), 0L, (Composer) composer, 0, 0);
-            b02.a((Composer) composer, dk2.k(6.0f));
+            MaterialIcon.a(icon, null, SizeModifiers.g(ModifierCompanion.a, 18.0f), 0L, (Composer) composer, 0, 0);
+            b02.a((Composer) composer, SizeModifiers.k(6.0f));
         }
-        aw2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
+        MaterialText.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class AttachmentRow implements Function2 {
     @Override
     public Object invoke(Object obj, Object flags) {
         ln0 composer = (ln0) obj;
-        ci1 row = i20.Z(i20.u(dk2.a, false, null, new Function0() {
+        ChainableModifier row = i20.Z(i20.u(SizeModifiers.a, false, null, new Function0() {
             @Override
             public Object invoke() {
                 return open.invoke(meta);
@@ -33,9 +33,9 @@ public final class AttachmentRow implements Function2 {
         composer.emit(NodeFactory.LAYOUT);
         iu1.q(m3.E, composer, t92.a(ze.a, m3.q, composer, 0));
         iu1.q(m3.C, composer, row);
-        aw2.b(meta.filename + "  " + android.text.format.Formatter.formatShortFileSize(composer.context(), meta.size),
+        MaterialText.b(meta.filename + "  " + android.text.format.Formatter.formatShortFileSize(composer.context(), meta.size),
                 new n41(1.0f, true), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 131066);
-        a92.n(new Function0() {
+        IconButtonComposable.n(new Function0() {
             @Override
             public Object invoke() {
                 return save.invoke(meta);

@@ -8,11 +8,11 @@ public final class AvatarRestart implements Function2 {
     private final String name;
     private final String email;
     private final float size;
-    private final ci1 modifier;
+    private final ChainableModifier modifier;
     private final int changed;
     private final int defaults;
 
-    public AvatarRestart(String name, String email, float size, ci1 modifier, int changed, int defaults) {
+    public AvatarRestart(String name, String email, float size, ChainableModifier modifier, int changed, int defaults) {
         this.name = name;
         this.email = email;
         this.size = size;

@@ -31,11 +31,11 @@ public final class ChipContent implements kotlin.jvm.functions.Function2 {
     public Object invoke(Object composer, Object changed) {
         ln0 composer0 = (ln0) composer;
         Nodes.row(composer0, Mod.clickable(null, true, d), AlignmentValue.TOP_START, 0f, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, f2) -> {
-                uu0.a(a, null, null, 0L, composer0, 48, 12);
+                MaterialIcon.a(a, null, null, 0L, composer0, 48, 12);
                 Nodes.column(composer0, Mod.EMPTY, AlignmentValue.TOP_START, -1f, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c3, f3) -> {
-                    aw2.b((String) b, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer0, 0, 0, 0);
+                    MaterialText.b((String) b, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer0, 0, 0, 0);
                     if (c != null) {
-                        aw2.b((String) c, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer0, 0, 0, 0);
+                        MaterialText.b((String) c, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer0, 0, 0, 0);
                     }
                     return Unit.INSTANCE;
                 });

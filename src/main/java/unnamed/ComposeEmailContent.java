@@ -58,11 +58,11 @@ public final class ComposeEmailContent implements ScreenContent {
         // and bit 1 is clear.
         if (composer.shouldCompose(changed & 1, (changed & 19) != 18)) {
             PointerScope pointerScope = PointerScope.INSTANCE;
-            ci1 widthModifier = Sizes.widthAtMost(Scrolling.verticalScroll(ComposeUtils.withPadding(UiKit.scopeModifier(pointerScope, scope), ComposeUtils.contentPadding).combine(Sizes.fillWidth), Scrolling.rememberScroll(composer)), 900.0F);
+            ChainableModifier widthModifier = Sizes.widthAtMost(Scrolling.verticalScroll(ComposeUtils.withPadding(UiKit.scopeModifier(pointerScope, scope), ComposeUtils.contentPadding).combine(Sizes.fillWidth), Scrolling.rememberScroll(composer)), 900.0F);
             ColumnPolicy columnMeasurePolicy = Columns.measurePolicy(LayoutKeys.columnAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.keyHash);
             LocalMap localMap = composer.localMap();
-            ci1 materialized = UiKit.materialize(composer, widthModifier);
+            ChainableModifier materialized = UiKit.materialize(composer, widthModifier);
             NodeFactories.instance.getClass();
             composer.beginNode();
             if (composer.isInserting) {
@@ -185,7 +185,7 @@ public final class ComposeEmailContent implements ScreenContent {
             // list order.
             composer.beginReplaceGroup(-1739617448);
             for (AttachmentItem attachment : (List<AttachmentItem>) this.attachments.getValue()) {
-                ci1 itemModifier = UiKit.padHorizontal(pointerScope, 16.0f, 0.0f, 2);
+                ChainableModifier itemModifier = UiKit.padHorizontal(pointerScope, 16.0f, 0.0f, 2);
                 Object onClick = composer.nextSlotValue();
                 // Each chip's click handler is a no-op created once and never recreated.
                 if (onClick == Composers.EMPTY) {
@@ -205,7 +205,7 @@ public final class ComposeEmailContent implements ScreenContent {
             SelectionHandler onValueChange = (SelectionHandler) value;
             // Fills the available size with a minimum height of 240 and no maximum, because NaN
             // leaves the upper bound open.
-            ci1 bodyModifier = UiKit.padAll(Sizes.heightIn(Sizes.fill, 240.0f, Float.NaN), 16.0f);
+            ChainableModifier bodyModifier = UiKit.padAll(Sizes.heightIn(Sizes.fill, 240.0f, Float.NaN), 16.0f);
             Object onFocus = composer.nextSlotValue();
             // The focus handler is created once and is not recreated when the view model changes.
             if (onFocus == Composers.EMPTY) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class DrawerSheetContent implements Function2 {
     private final MailboxScreen drawer;
 
-    public DrawerSheetContent(MailViewModel viewModel, CoroutineScope scope, ca0 drawerState, Function0 onOutboxClick, Function0 onSettingsClick, al1 accounts, al1 folder, al1 account, al1 outbox, al1 labels) {
+    public DrawerSheetContent(MailViewModel viewModel, CoroutineScope scope, ca0 drawerState, Function0 onOutboxClick, Function0 onSettingsClick, MutableState accounts, MutableState folder, MutableState account, MutableState outbox, MutableState labels) {
         drawer = new MailboxScreen(viewModel, (CoroutineResult) scope, drawerState, (ClickCallback) onOutboxClick, (ClickCallback) onSettingsClick,
                 (StateHolder) accounts, (StateHolder) folder, (StateHolder) account, (StateHolder) outbox, (StateHolder) labels);
     }

@@ -26,15 +26,15 @@ public final class EmailContentLambda implements Function2 {
         int changed = ((Number) obj2).intValue();
         // Skips only when bit 1 is clear and the low two bits equal 2.
         if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-            ci1 container = Tags.withTag(PointerScope.INSTANCE, "Container");
+            ChainableModifier container = Tags.withTag(PointerScope.INSTANCE, "Container");
             StateProperty valueProperty = new StateProperty(this.stateHolder, StateHolder.class, "value", "getValue()Ljava/lang/Object;", 0);
             UiSupport.checkNotNull(this.viewModel);
             AlignmentValue alignment = LayoutKeys.columnAlignment;
-            ci1 emailContentPaneModifier = ModifierChains.chain(container, new ModifierLambda(valueProperty, this.navigator, alignment, (byte) 19));
+            ChainableModifier emailContentPaneModifier = ModifierChains.chain(container, new ModifierLambda(valueProperty, this.navigator, alignment, (byte) 19));
             LayoutPolicy emailContentPaneRowPolicy = Boxes.measurePolicy(LayoutKeys.boxAlignment, true);
             int keyHash = Long.hashCode(composer.keyHash);
             LocalMap localMap = composer.localMap();
-            ci1 materialized = UiKit.materialize(composer, emailContentPaneModifier);
+            ChainableModifier materialized = UiKit.materialize(composer, emailContentPaneModifier);
             NodeFactories.instance.getClass();
             composer.beginNode();
             if (composer.isInserting) {

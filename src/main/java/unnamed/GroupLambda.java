@@ -46,11 +46,11 @@ public final class GroupLambda extends FormLambda {
     }
 
     private ExclusiveRunner runner;
-    private ci1 paneModifier;
+    private ChainableModifier paneModifier;
     private ComposeState paneContent;
     private int paneChanged;
 
-    public GroupLambda(ExclusiveRunner runner, ci1 modifier, ComposeState content, int changed, byte kind) {
+    public GroupLambda(ExclusiveRunner runner, ChainableModifier modifier, ComposeState content, int changed, byte kind) {
         this(null, null, null);
         this.runner = runner;
         this.paneModifier = modifier;

@@ -4,7 +4,7 @@ package unnamed;
 public final class InboxEntry extends SystemLabel {
     public final String labelId;
 
-    public InboxEntry(String labelId, String title, bv0 icon) {
+    public InboxEntry(String labelId, String title, ImageVector icon) {
         super(labelId, title, (VectorIcon) icon);
         this.labelId = labelId;
     }

@@ -15,9 +15,9 @@ public final class LabelItemContent implements Function4 {
     public final boolean swipeEnabled;
     public final MessageActions actions;
     public final Function1 onClick;
-    public final al1 expandedState;
+    public final MutableState expandedState;
 
-    public LabelItemContent(List items, boolean swipeEnabled, MessageActions actions, Function1 onClick, al1 expandedState) {
+    public LabelItemContent(List items, boolean swipeEnabled, MessageActions actions, Function1 onClick, MutableState expandedState) {
         this.items = items;
         this.swipeEnabled = swipeEnabled;
         this.actions = actions;
@@ -71,7 +71,7 @@ public final class LabelItemContent implements Function4 {
             }
 
             Function0 onMarkRead = (Function0) clickSlot;
-            MailUiHelpers.showMessageRow(message, false, isTrue, onStartSwipe, i20.u(zh1.a, false, null, onMarkRead, 15), c, 48);
+            MailUiHelpers.showMessageRow(message, false, isTrue, onStartSwipe, i20.u(ModifierCompanion.a, false, null, onMarkRead, 15), c, 48);
             c.p(false);
         } else {
             c.Q();

@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function2;
 /** renderLabelItem's restart. */
 public final class LabelItemRestart implements Function2 {
     private final String label;
-    private final bv0 icon;
+    private final ImageVector icon;
     private final boolean selected;
     private final int count;
     private final Function0 onClick;
     private final int changed;
 
-    public LabelItemRestart(String label, bv0 icon, boolean selected, int count, Function0 onClick, int changed) {
+    public LabelItemRestart(String label, ImageVector icon, boolean selected, int count, Function0 onClick, int changed) {
         this.label = label;
         this.icon = icon;
         this.selected = selected;

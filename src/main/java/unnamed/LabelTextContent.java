@@ -24,7 +24,7 @@ public final class LabelTextContent implements Function2 {
         if (kind == 1) {
             SystemLabels.renderLabelText(label, (ln0) composer, this.changed | 1);
         } else {
-            aw2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (ln0) composer, 0, 0, 0);
+            MaterialText.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (ln0) composer, 0, 0, 0);
         }
         return Unit.INSTANCE;
     }

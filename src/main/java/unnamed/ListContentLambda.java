@@ -25,8 +25,8 @@ public final class ListContentLambda implements kotlin.jvm.functions.Function1<O
             for (int row = 0; row < 3; row++) {
                 new OutcomeContent(draft, (byte) row).invoke(composer, 1);
             }
-            a92.k((ClickCallback) () -> onRetry.invoke(draft), null, true, null, null, new LabelTextContent("Retry", (byte) 0), composer, 0, 0);
-            a92.k((ClickCallback) () -> onCancel.invoke(draft), null, true, null, null, new LabelTextContent("Cancel", (byte) 0), composer, 0, 0);
+            IconButtonComposable.k((ClickCallback) () -> onRetry.invoke(draft), null, true, null, null, new LabelTextContent("Retry", (byte) 0), composer, 0, 0);
+            IconButtonComposable.k((ClickCallback) () -> onCancel.invoke(draft), null, true, null, null, new LabelTextContent("Cancel", (byte) 0), composer, 0, 0);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;

@@ -41,7 +41,7 @@ public abstract class MailUiHelpers {
      * initials. showMessageRow passes the address first, then the display name or the address.
      * Both must be non-null, because getClass() throws NullPointerException.
      */
-    public static final void showAvatar(String name, String email, float size, ci1 modifier, ln0 composer, int changed, int defaults) {
+    public static final void showAvatar(String name, String email, float size, ChainableModifier modifier, ln0 composer, int changed, int defaults) {
         name.getClass();
         email.getClass();
         composer.X(-928940344);
@@ -59,7 +59,7 @@ public abstract class MailUiHelpers {
         // 3072 fills the modifier slot without probing. Only its 1024 bit falls inside the skip
         // mask, so the modifier never fails the skip test.
         int localChanged2 = localChanged | 3072;
-        ci1 modifier2;
+        ChainableModifier modifier2;
         if (composer.N(localChanged2 & 1, (localChanged2 & 1171) != 1170)) {
             if (sizeDefault != 0) {
                 size = 40.0f;
@@ -73,8 +73,8 @@ public abstract class MailUiHelpers {
             // floorMod keeps the index within 0..size-1 even for negative hash codes: a hash of -3
             // with 8 colors gives 5, where % would give -3 and throw.
             long backgroundColor = ((wq) palette.get(Math.floorMod(hashCode, palette.size()))).a;
-            zh1 companion = zh1.a;
-            ci1 background = mn.h(f42.f(dk2.g(companion, size), m92.a), backgroundColor, f42.C);
+            ModifierCompanion companion = ModifierCompanion.a;
+            ChainableModifier background = mn.h(f42.f(SizeModifiers.g(companion, size), m92.a), backgroundColor, f42.C);
             // 112 masks the email slot. A value of 32 there rebuilds the remembered AvatarSemantics with the
             // new email, and it is also built while composer.K() returns dw.a.
             boolean emailChanged = (localChanged2 & 112) == 32;
@@ -83,11 +83,11 @@ public abstract class MailUiHelpers {
                 remembered = new AvatarSemantics(email, (byte) 0);
                 composer.g0(remembered);
             }
-            ci1 semantics = pg2.a(background, false, (Function1) remembered);
+            ChainableModifier semantics = pg2.a(background, false, (Function1) remembered);
             vg1 boxPolicy = vj.c(m3.k, false);
             int keyHashValue = Long.hashCode(composer.T);
             ay1 locals = composer.l();
-            ci1 materialized = i20.V(composer, semantics);
+            ChainableModifier materialized = i20.V(composer, semantics);
             mv.c_2.getClass();
             composer.Z();
             if (composer.S) {
@@ -153,7 +153,7 @@ public abstract class MailUiHelpers {
                 textStyle = ((s43) composer.j(u43.a)).n;
             }
             composer.p(false);
-            aw2.b(initials, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 131066);
+            MaterialText.b(initials, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 131066);
             composer.p(true);
             modifier2 = companion;
         } else {
@@ -166,7 +166,7 @@ public abstract class MailUiHelpers {
         }
     }
 
-    public static final void showChip(String label, bv0 icon, String str, Function0 clickCallback, ln0 composer, int changed, int defaults) {
+    public static final void showChip(String label, ImageVector icon, String str, Function0 clickCallback, ln0 composer, int changed, int defaults) {
         icon.getClass();
         composer.X(-226389082);
         // The label slot is probed only when the caller left bits 1-2 clear; the icon slot is
@@ -202,7 +202,7 @@ public abstract class MailUiHelpers {
             }
             long containerColor = ((br) composer.j(dr.a)).H;
             l92 shape = ((bj2) composer.j(cj2.a)).c;
-            zp2.a(i20.Y(dk2.a, 12.0f, 4.0f), shape, containerColor, 0L, 0.0f,
+            zp2.a(i20.Y(SizeModifiers.a, 12.0f, 4.0f), shape, containerColor, 0L, 0.0f,
                     wd3.q0(-1382458175, new ChipContent(icon, label, str2, clickCallback2, (byte) 2), composer), composer, 12582918, 120);
         } else {
             composer.Q();
@@ -213,7 +213,7 @@ public abstract class MailUiHelpers {
         }
     }
 
-    public static final void showLabeledIcon(bv0 icon, String label, String str, ci1 modifier, ln0 composer, int changed, int defaults) {
+    public static final void showLabeledIcon(ImageVector icon, String label, String str, ChainableModifier modifier, ln0 composer, int changed, int defaults) {
         composer.X(757168003);
         int localChanged = (composer.f(icon) ? 4 : 2) | changed;
         if ((changed & 48) == 0) {
@@ -227,7 +227,7 @@ public abstract class MailUiHelpers {
             localChanged |= composer.f(str2) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        ci1 modifier2 = modifier;
+        ChainableModifier modifier2 = modifier;
         if (modifierDefault != 0) {
             localChanged |= 3072;
         } else {
@@ -237,15 +237,15 @@ public abstract class MailUiHelpers {
             if (subtitleDefault != 0) {
                 str2 = null;
             }
-            ci1 companion = zh1.a;
+            ChainableModifier companion = ModifierCompanion.a;
             if (modifierDefault != 0) {
                 modifier2 = companion;
             }
-            ci1 columnModifier = i20.X(modifier2.d(dk2.a), 32.0f);
+            ChainableModifier columnModifier = i20.X(modifier2.d(SizeModifiers.a), 32.0f);
             mr columnPolicy = kr.a(m3.t, composer, 48);
             int keyHashValue = Long.hashCode(composer.T);
             ay1 locals = composer.l();
-            ci1 materialized = i20.V(composer, columnModifier);
+            ChainableModifier materialized = i20.V(composer, columnModifier);
             mv.c_2.getClass();
             composer.Z();
             if (composer.S) {
@@ -259,16 +259,16 @@ public abstract class MailUiHelpers {
             iu1.q(m3.F, composer, keyHash);
             iu1.o(composer);
             iu1.q(m3.C, composer, materialized);
-            ci1 iconModifier = dk2.g(companion, 56.0f);
+            ChainableModifier iconModifier = SizeModifiers.g(companion, 56.0f);
             na0 colorSchemeLocal = dr.a;
-            // (localChanged & 14) forwards the icon slot unchanged as the first slot of uu0.a. 432
+            // (localChanged & 14) forwards the icon slot unchanged as the first slot of MaterialIcon.a. 432
             // is 48 + 384, setting both bits of the second and third slots.
-            uu0.a(icon, null, iconModifier, ((br) composer.j(colorSchemeLocal)).s, composer, (localChanged & 14) | 432, 0);
-            b02.a(composer, dk2.c(companion, 12.0f));
+            MaterialIcon.a(icon, null, iconModifier, ((br) composer.j(colorSchemeLocal)).s, composer, (localChanged & 14) | 432, 0);
+            b02.a(composer, SizeModifiers.c(companion, 12.0f));
             na0 typographyLocal = u43.a;
             // (localChanged >> 3) & 14 moves the label slot from bits 4-6 down to 1-3, the
-            // first-argument position of aw2.b.
-            aw2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((s43) composer.j(typographyLocal)).h, composer, (localChanged >> 3) & 14, 0, 131070);
+            // first-argument position of MaterialText.b.
+            MaterialText.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((s43) composer.j(typographyLocal)).h, composer, (localChanged >> 3) & 14, 0, 131070);
             // The subtitle line is emitted only for a non-null subtitle, and bit 4 of defaults
             // always makes it null.
             if (str2 != null) {
@@ -277,7 +277,7 @@ public abstract class MailUiHelpers {
                 long subtitleColor = ((br) composer.j(colorSchemeLocal)).s;
                 // The subtitle slot is shifted from bits 7-9 into 1-3. 48 fills the second slot,
                 // whose modifier is built right here.
-                aw2.b(str2, i20.b0(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, ((localChanged >> 6) & 14) | 48, 0, 131064);
+                MaterialText.b(str2, i20.b0(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, ((localChanged >> 6) & 14) | 48, 0, 131064);
                 composer.p(false);
             } else {
                 composer.W(580565429);
@@ -293,7 +293,7 @@ public abstract class MailUiHelpers {
         }
     }
 
-    public static final void showMessageRow(EmailAddress message, boolean isSelected, boolean showMessageCount, Function0 clickCallback, ci1 modifier, ln0 composer, int defaults) {
+    public static final void showMessageRow(EmailAddress message, boolean isSelected, boolean showMessageCount, Function0 clickCallback, ChainableModifier modifier, ln0 composer, int defaults) {
         message.getClass();
         clickCallback.getClass();
         composer.X(-1368822731);
@@ -320,13 +320,13 @@ public abstract class MailUiHelpers {
                 textColor = g43.q(composer).s;
             }
             composer.p(false);
-            ci1 rowModifier = i20.Y(modifier.d(dk2.a), 16.0f, 12.0f);
+            ChainableModifier rowModifier = i20.Y(modifier.d(SizeModifiers.a), 16.0f, 12.0f);
             ti verticalAlignment = m3.p;
             te arrangement = ze.a;
             u92 rowPolicy = t92.a(arrangement, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             ay1 rowLocals = composer.l();
-            ci1 rowMaterialized = i20.V(composer, rowModifier);
+            ChainableModifier rowMaterialized = i20.V(composer, rowModifier);
             mv.c_2.getClass();
             composer.Z();
             boolean inserting = composer.S;
@@ -346,15 +346,15 @@ public abstract class MailUiHelpers {
             iu1.o(composer);
             xt setModifier = m3.C;
             iu1.q(setModifier, composer, rowMaterialized);
-            zh1 companion = zh1.a;
+            ModifierCompanion companion = ModifierCompanion.a;
             // A selected row replaces the avatar with a 44-unit circle holding the check icon.
             if (isSelected) {
                 composer.W(-2143982034);
-                ci1 circle = mn.h(f42.f(dk2.g(companion, 44.0f), m92.a), g43.q(composer).a, f42.C);
+                ChainableModifier circle = mn.h(f42.f(SizeModifiers.g(companion, 44.0f), m92.a), g43.q(composer).a, f42.C);
                 vg1 boxPolicy = vj.c(m3.k, false);
                 int boxKeyHash = Long.hashCode(composer.T);
                 ay1 boxLocals = composer.l();
-                ci1 boxMaterialized = i20.V(composer, circle);
+                ChainableModifier boxMaterialized = i20.V(composer, circle);
                 composer.Z();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -365,7 +365,7 @@ public abstract class MailUiHelpers {
                 iu1.q(setLocals, composer, boxLocals);
                 pt1.s(boxKeyHash, composer, setHash, composer);
                 iu1.q(setModifier, composer, boxMaterialized);
-                bv0 checkIcon = lg2.D;
+                ImageVector checkIcon = lg2.D;
                 // The check vector is built on first use and stored in lg2.D, so later rows reuse
                 // the same instance.
                 if (checkIcon == null) {
@@ -384,7 +384,7 @@ public abstract class MailUiHelpers {
                     checkIcon = builder.b();
                     lg2.D = checkIcon;
                 }
-                uu0.a(checkIcon, "Selected", null, g43.q(composer).b, composer, 48, 4);
+                MaterialIcon.a(checkIcon, "Selected", null, g43.q(composer).b, composer, 48, 4);
                 composer.p(true);
                 composer.p(false);
             } else {
@@ -397,12 +397,12 @@ public abstract class MailUiHelpers {
                 showAvatar(fromAddress, fromName.length() == 0 ? message.fromAddress : fromName, 44.0f, null, composer, 384, 8);
                 composer.p(false);
             }
-            b02.a(composer, dk2.k(14.0f));
+            b02.a(composer, SizeModifiers.k(14.0f));
             n41 columnWeight = new n41(1.0f, true);
             mr columnPolicy = kr.a(m3.s, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             ay1 columnLocals = composer.l();
-            ci1 columnMaterialized = i20.V(composer, columnWeight);
+            ChainableModifier columnMaterialized = i20.V(composer, columnWeight);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -417,7 +417,7 @@ public abstract class MailUiHelpers {
             u92 headerPolicy = t92.a(arrangement, lineAlignment, composer, 48);
             int headerKeyHash = Long.hashCode(composer.T);
             ay1 headerLocals = composer.l();
-            ci1 headerMaterialized = i20.V(composer, companion);
+            ChainableModifier headerMaterialized = i20.V(composer, companion);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -430,7 +430,7 @@ public abstract class MailUiHelpers {
             iu1.q(setModifier, composer, headerMaterialized);
             if (message.important) {
                 composer.W(675972899);
-                bv0 importantIcon = lg2.E;
+                ImageVector importantIcon = lg2.E;
                 // This uses the same build-once caching as the check icon, kept in lg2.E.
                 if (importantIcon == null) {
                     zu0 builder = new zu0("AutoMirrored.Filled.LabelImportant", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
@@ -451,7 +451,7 @@ public abstract class MailUiHelpers {
                     importantIcon = builder.b();
                     lg2.E = importantIcon;
                 }
-                uu0.a(importantIcon, "Important", i20.b0(dk2.g(companion, 18.0f), 0.0f, 0.0f, 4.0f, 0.0f, 11), g43.q(composer).j, composer, 432, 0);
+                MaterialIcon.a(importantIcon, "Important", i20.b0(SizeModifiers.g(companion, 18.0f), 0.0f, 0.0f, 4.0f, 0.0f, 11), g43.q(composer).j, composer, 432, 0);
             } else {
                 composer.W(-519538225);
             }
@@ -464,16 +464,16 @@ public abstract class MailUiHelpers {
             // The count suffix appears only for counts above 1, so a single message shows no
             // number.
             String countSuffix = count > 1 ? pt1.i("  ", count) : "";
-            aw2.b(sendersText + countSuffix, new n41(1.0f, true), textColor, 0L, fontWeight, 0L, null, 0L, 2, false, 1, 0, g43.s(composer).h, composer, 0, 24960, 110520);
-            aw2.b(formatRelativeDate(message.timestamp), null, textColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, g43.s(composer).n, composer, 0, 0, 131002);
+            MaterialText.b(sendersText + countSuffix, new n41(1.0f, true), textColor, 0L, fontWeight, 0L, null, 0L, 2, false, 1, 0, g43.s(composer).h, composer, 0, 24960, 110520);
+            MaterialText.b(formatRelativeDate(message.timestamp), null, textColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, g43.s(composer).n, composer, 0, 0, 131002);
             composer.p(true);
             String subject = message.subject;
             // An empty subject shows "(no subject)" rather than a blank line.
-            aw2.b(subject.length() == 0 ? "(no subject)" : subject, null, textColor, 0L, fontWeight, 0L, null, 0L, 2, false, 1, 0, g43.s(composer).j, composer, 0, 24960, 110522);
+            MaterialText.b(subject.length() == 0 ? "(no subject)" : subject, null, textColor, 0L, fontWeight, 0L, null, 0L, 2, false, 1, 0, g43.s(composer).j, composer, 0, 24960, 110522);
             u92 snippetPolicy = t92.a(arrangement, lineAlignment, composer, 48);
             int snippetKeyHash = Long.hashCode(composer.T);
             ay1 snippetLocals = composer.l();
-            ci1 snippetMaterialized = i20.V(composer, companion);
+            ChainableModifier snippetMaterialized = i20.V(composer, companion);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -487,10 +487,10 @@ public abstract class MailUiHelpers {
             String snippet = message.snippet;
             n41 snippetWeight = new n41(1.0f, true);
             ww2 snippetStyle = g43.s(composer).k;
-            aw2.b(snippet, snippetWeight, g43.q(composer).s, 0L, null, 0L, null, 0L, 2, false, 1, 0, snippetStyle, composer, 0, 24960, 110584);
+            MaterialText.b(snippet, snippetWeight, g43.q(composer).s, 0L, null, 0L, null, 0L, 2, false, 1, 0, snippetStyle, composer, 0, 24960, 110584);
             if (message.hasAttachments) {
                 composer.W(-1919888092);
-                bv0 attachIcon = qq.A0;
+                ImageVector attachIcon = qq.A0;
                 // This uses the same build-once caching, kept in qq.A0.
                 if (attachIcon == null) {
                     zu0 builder = new zu0("Filled.AttachFile", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -525,21 +525,21 @@ public abstract class MailUiHelpers {
                     attachIcon = builder.b();
                     qq.A0 = attachIcon;
                 }
-                uu0.a(attachIcon, "Has attachments", dk2.g(companion, 18.0f), g43.q(composer).s, composer, 432, 0);
+                MaterialIcon.a(attachIcon, "Has attachments", SizeModifiers.g(companion, 18.0f), g43.q(composer).s, composer, 432, 0);
             } else {
                 composer.W(613128536);
             }
             composer.p(false);
             // (localChanged >> 9) & 14 passes the clickCallback slot, bits 10-12, as the first
-            // slot of a92.k.
-            a92.k(clickCallback, dk2.g(companion, 40.0f), false, null, null, wd3.q0(922357640, new LeadingIconContent(message, (byte) 5), composer), composer, ((localChanged >> 9) & 14) | 1572912, 60);
+            // slot of IconButtonComposable.k.
+            IconButtonComposable.k(clickCallback, SizeModifiers.g(companion, 40.0f), false, null, null, wd3.q0(922357640, new LeadingIconContent(message, (byte) 5), composer), composer, ((localChanged >> 9) & 14) | 1572912, 60);
             composer.p(true);
             // Despite the flag name, this line shows message.id, not a count.
             if (showMessageCount) {
                 composer.W(1728487690);
                 String id = message.id;
                 ww2 idStyle = g43.s(composer).o;
-                aw2.b(id, null, g43.q(composer).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, idStyle, composer, 0, 0, 131066);
+                MaterialText.b(id, null, g43.q(composer).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, idStyle, composer, 0, 0, 131066);
             } else {
                 composer.W(1728588595);
             }

@@ -16,25 +16,25 @@ import kotlinx.coroutines.sync.Mutex;
  */
 public final class MailboxScreenBody implements Function2 {
     private final MailViewModel viewModel;
-    private final al1 threads;
-    private final al1 selection;
+    private final MutableState threads;
+    private final MutableState selection;
     private final CoroutineScope scope;
     private final ca0 drawer;
     private final Function0 onSearch;
-    private final al1 folder;
-    private final al1 account;
-    private final al1 accountSheet;
+    private final MutableState folder;
+    private final MutableState account;
+    private final MutableState accountSheet;
     private final Function0 onCompose;
-    private final al1 refreshing;
-    private final al1 error;
-    private final al1 online;
-    private final al1 labels;
+    private final MutableState refreshing;
+    private final MutableState error;
+    private final MutableState online;
+    private final MutableState labels;
     private final Function1 onOpen;
-    private final al1 loadingMore;
+    private final MutableState loadingMore;
 
-    public MailboxScreenBody(MailViewModel viewModel, al1 threads, al1 selection, CoroutineScope scope, ca0 drawer, Function0 onSearch, al1 folder, al1 account, al1 accountSheet,
-               Mutex mutex, Function0 onCompose, al1 refreshing, al1 error, Function0 onBack, al1 online, al1 accounts, Function1 onAddAccount, al1 loadingMore,
-               al1 labels, Function1 onOpen) {
+    public MailboxScreenBody(MailViewModel viewModel, MutableState threads, MutableState selection, CoroutineScope scope, ca0 drawer, Function0 onSearch, MutableState folder, MutableState account, MutableState accountSheet,
+               Mutex mutex, Function0 onCompose, MutableState refreshing, MutableState error, Function0 onBack, MutableState online, MutableState accounts, Function1 onAddAccount, MutableState loadingMore,
+               MutableState labels, Function1 onOpen) {
         this.viewModel = viewModel;
         this.threads = threads;
         this.selection = selection;
@@ -64,12 +64,12 @@ public final class MailboxScreenBody implements Function2 {
             new SettingsScreen(viewModel, (StateHolder) refreshing, (StateHolder) loadingMore, (StateHolder) threads, (ClickCallback) onCompose, (StateHolder) online,
                     (StateHolder) account, (StateHolder) error, open, (StateHolder) accountSheet, (StateHolder) folder, (StateHolder) labels, (StateHolder) selection,
                     open).invoke(new InsetValues(0f, 0f, 0f, 0f), c, 0);
-            a92.k(onCompose, Mod.padding(null, 16f, 8f, 16f, 16f), true, null, null, new LabelTextContent("Compose", (byte) 0), c, 0, 0);
+            IconButtonComposable.k(onCompose, Mod.padding(null, 16f, 8f, 16f, 16f), true, null, null, new LabelTextContent("Compose", (byte) 0), c, 0, 0);
             return Unit.INSTANCE;
         });
         if ((Boolean) labelSheet.getValue()) {
             c.startGroup(1);
-            si2.c(new SheetCloseClick((al1) labelSheet, (byte) 13), new b60(3), (Function2) (c2, f2) -> {
+            si2.c(new SheetCloseClick((MutableState) labelSheet, (byte) 13), new b60(3), (Function2) (c2, f2) -> {
                 Nodes.column(c, Mod.padding(null, 16f, 16f, 16f, 16f), AlignmentValue.TOP_START, -1f, (Function2) (c3, f3) -> {
                     new ActionHandler((byte) 21).invoke(c, 0);
                     for (Object item : (List) labels.getValue()) {

@@ -29,7 +29,7 @@ public final class MessageContent implements Function2 {
     public final Map inlineImages;
     public final Function1 onLinkClick;
     public final ArrayList attachments;
-    public final al1 expandedState;
+    public final MutableState expandedState;
     public final Function1 onAttachmentOpen;
     public final Function1 onAttachmentSave;
     public final Function1 onDraftEdit;
@@ -39,7 +39,7 @@ public final class MessageContent implements Function2 {
      * changes by the caller show on the next pass.
      */
     public MessageContent(Function0 onClick, boolean expanded, MailThread message, boolean allowRemoteImages,
-            Function0 onLoadImages, Map inlineImages, Function1 onLinkClick, ArrayList attachments, al1 expandedState,
+            Function0 onLoadImages, Map inlineImages, Function1 onLinkClick, ArrayList attachments, MutableState expandedState,
             Function1 onAttachmentOpen, Function1 onAttachmentSave, Function1 onDraftEdit) {
         this.onClick = onClick;
         this.expanded = expanded;
@@ -74,8 +74,8 @@ public final class MessageContent implements Function2 {
             mr columnPolicy = kr.a(columnAlignment, composer, 0);
             int hash = Long.hashCode(composer.T);
             ay1 localMap = composer.l();
-            zh1 modifierCompanion = zh1.a;
-            ci1 modifier = i20.V(composer, modifierCompanion);
+            ModifierCompanion modifierCompanion = ModifierCompanion.a;
+            ChainableModifier modifier = i20.V(composer, modifierCompanion);
             mv.c_2.getClass();
             composer.Z();
             boolean inserting = composer.S;
@@ -93,13 +93,13 @@ public final class MessageContent implements Function2 {
             pt1.s(hash, composer, setCompositeKeyHash, composer);
             iu1.q(setModifier, composer, modifier);
             composer.W(-1086306961);
-            ci1 headerModifier = i20.X(i20.u(dk2.a, false, null, this.onClick, 15), 16.0F);
+            ChainableModifier headerModifier = i20.X(i20.u(SizeModifiers.a, false, null, this.onClick, 15), 16.0F);
             ti headerAlignment = m3.q;
             te arrangementStart = ze.a;
             u92 headerPolicy = t92.a(arrangementStart, headerAlignment, composer, 48);
             int headerHash = Long.hashCode(composer.T);
             ay1 headerLocalMap = composer.l();
-            ci1 headerResolved = i20.V(composer, headerModifier);
+            ChainableModifier headerResolved = i20.V(composer, headerModifier);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -123,12 +123,12 @@ public final class MessageContent implements Function2 {
                 displayName = fromName;
             }
             MailUiHelpers.showAvatar(from, displayName, 40.0F, null, composer, 384, 8);
-            b02.a(composer, dk2.k(12.0F));
+            b02.a(composer, SizeModifiers.k(12.0F));
             n41 weight = new n41(1.0F, true);
             mr textColumnPolicy = kr.a(columnAlignment, composer, 0);
             int textColumnHash = Long.hashCode(composer.T);
             ay1 textColumnLocalMap = composer.l();
-            ci1 textColumnResolved = i20.V(composer, weight);
+            ChainableModifier textColumnResolved = i20.V(composer, weight);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -142,7 +142,7 @@ public final class MessageContent implements Function2 {
             u92 titleRowPolicy = t92.a(arrangementStart, rowAlignment, composer, 0);
             int titleRowHash = Long.hashCode(composer.T);
             ay1 titleRowLocalMap = composer.l();
-            ci1 titleRowResolved = i20.V(composer, modifierCompanion);
+            ChainableModifier titleRowResolved = i20.V(composer, modifierCompanion);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -183,16 +183,16 @@ public final class MessageContent implements Function2 {
             for (int index = 0; index < committedSize; index++) {
                 spans.add(((id) committed.get(index)).a(text.length()));
             }
-            aw2.c(new ld(assembledText, spans), new n41(1.0F, true), 0L, 0L,
+            MaterialText.c(new ld(assembledText, spans), new n41(1.0F, true), 0L, 0L,
                     msg.labels().contains("UNREAD") ? hk0.j : hk0.i, 0L, 0L, 2,
                     false, 1, 0, null, null, null, composer, 0);
             String dateText = MailUiHelpers.formatRelativeDate(msg.date);
             ww2 dateStyle = g43.s(composer).n;
-            aw2.b(dateText, null, g43.q(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, dateStyle, composer, 0,
+            MaterialText.b(dateText, null, g43.q(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, dateStyle, composer, 0,
                     0, 131066);
             composer.p(true);
             boolean expanded = this.expanded;
-            al1 expandedHolder = this.expandedState;
+            MutableState expandedHolder = this.expandedState;
             ve empty = dw.a;
             hn2 expandedValue;
             if (expanded) {
@@ -209,9 +209,9 @@ public final class MessageContent implements Function2 {
                     callback = new ToggleClick(expandedHolder, (byte) 3);
                     composer.g0(callback);
                 }
-                ci1 recipientModifier = i20.u(modifierCompanion, false, null, (Function0) callback, 15);
+                ChainableModifier recipientModifier = i20.u(modifierCompanion, false, null, (Function0) callback, 15);
                 expandedValue = expandedHolder;
-                aw2.b(recipientText, recipientModifier, recipientColor, 0L, null, 0L, null, 0L, 2, false, 1, 0,
+                MaterialText.b(recipientText, recipientModifier, recipientColor, 0L, null, 0L, null, 0L, 2, false, 1, 0,
                         recipientStyle, composer, 0, 24960, 110584);
                 composer.p(false);
             } else {
@@ -219,7 +219,7 @@ public final class MessageContent implements Function2 {
                 composer.W(451748148);
                 String subject = msg.subject;
                 ww2 subjectStyle = g43.s(composer).k;
-                aw2.b(subject, null, g43.q(composer).s, 0L, null, 0L, null, 0L, 2, false, 1, 0, subjectStyle,
+                MaterialText.b(subject, null, g43.q(composer).s, 0L, null, 0L, null, 0L, 2, false, 1, 0, subjectStyle,
                         composer, 0, 24960, 110586);
                 composer.p(false);
             }
@@ -245,7 +245,7 @@ public final class MessageContent implements Function2 {
                 // htmlBody goes to the MessageLambda branch instead of the web view.
                 if (!msg.bodyDownloaded) {
                     composer.W(103576261);
-                    aw2.b("Message body not downloaded yet.", i20.X(modifierCompanion, 16.0F), g43.q(composer).s, 0L,
+                    MaterialText.b("Message body not downloaded yet.", i20.X(modifierCompanion, 16.0F), g43.q(composer).s, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262136);
                     composer.p(false);
                 } else if (htmlBody != null) {
@@ -495,7 +495,7 @@ public final class MessageContent implements Function2 {
                     // the page.
                     if (remoteImages && !allowRemote) {
                         composer.W(103588712);
-                        bv0 hideImage = m2.y;
+                        ImageVector hideImage = m2.y;
                         // The icon is built once on a 24 by 24 viewport and kept in m2.y; later
                         // renders reuse that instance.
                         if (hideImage == null) {
@@ -572,7 +572,7 @@ public final class MessageContent implements Function2 {
                         composer.g0(pageDocument);
                     }
                     String pageDoc = (String) pageDocument;
-                    ci1 webModifier = i20.Z(dk2.a, 8.0F, 0.0F, 2);
+                    ChainableModifier webModifier = i20.Z(SizeModifiers.a, 8.0F, 0.0F, 2);
                     qq.g(pageDoc, allowRemote, this.onLinkClick, webModifier, composer, 3072);
                     composer.p(false);
                 } else {
@@ -585,11 +585,11 @@ public final class MessageContent implements Function2 {
                 // AttachmentMeta carrying the open and save callbacks.
                 if (!attachmentList.isEmpty()) {
                     composer.W(103611154);
-                    ci1 attachmentsModifier = i20.X(modifierCompanion, 12.0F);
+                    ChainableModifier attachmentsModifier = i20.X(modifierCompanion, 12.0F);
                     mr attachmentsPolicy = kr.a(columnAlignment, composer, 0);
                     int attachmentsHash = Long.hashCode(composer.T);
                     ay1 attachmentsLocalMap = composer.l();
-                    ci1 attachmentsResolved = i20.V(composer, attachmentsModifier);
+                    ChainableModifier attachmentsResolved = i20.V(composer, attachmentsModifier);
                     composer.Z();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -609,7 +609,7 @@ public final class MessageContent implements Function2 {
                         AttachmentMeta meta = (AttachmentMeta) element;
                         l92 chipShape = m92.a(12.0F);
                         long chipColor = ((br) composer.j(dr.a)).G;
-                        ci1 chipModifier = i20.Z(dk2.a, 0.0F, 3.0F, 1);
+                        ChainableModifier chipModifier = i20.Z(SizeModifiers.a, 0.0F, 3.0F, 1);
                         Function1 open = this.onAttachmentOpen;
                         Function1 save = this.onAttachmentSave;
                         zp2.a(chipModifier, chipShape, chipColor, 0L, 0.0F,
@@ -630,11 +630,11 @@ public final class MessageContent implements Function2 {
                 Function1 action = this.onDraftEdit;
                 if (isDraft) {
                     composer.W(103645364);
-                    ci1 actionModifier = i20.X(modifierCompanion, 12.0F);
+                    ChainableModifier actionModifier = i20.X(modifierCompanion, 12.0F);
                     u92 actionPolicy = t92.a(arrangementStart, rowAlignment, composer, 0);
                     int actionHash = Long.hashCode(composer.T);
                     ay1 actionLocalMap = composer.l();
-                    ci1 actionResolved = i20.V(composer, actionModifier);
+                    ChainableModifier actionResolved = i20.V(composer, actionModifier);
                     mv.c_2.getClass();
                     composer.Z();
                     if (composer.S) {
@@ -652,17 +652,17 @@ public final class MessageContent implements Function2 {
                         editClick = new SelectionClick(action, (byte) 2);
                         composer.g0(editClick);
                     }
-                    a92.j((Function0) editClick, null, false, null, null, null, null, composer, 805306368);
+                    IconButtonComposable.j((Function0) editClick, null, false, null, null, null, null, composer, 805306368);
                     composer.p(true);
                     composer.p(false);
                 } else {
                     composer.W(103652422);
-                    ci1 replyModifier = i20.X(modifierCompanion, 12.0F);
+                    ChainableModifier replyModifier = i20.X(modifierCompanion, 12.0F);
                     c horizontal = new c((byte) 1);
                     u92 replyPolicy = t92.a(new xe(8.0F, horizontal), rowAlignment, composer, 6);
                     int replyHash = Long.hashCode(composer.T);
                     ay1 replyLocalMap = composer.l();
-                    ci1 replyResolved = i20.V(composer, replyModifier);
+                    ChainableModifier replyResolved = i20.V(composer, replyModifier);
                     mv.c_2.getClass();
                     composer.Z();
                     if (composer.S) {
@@ -675,7 +675,7 @@ public final class MessageContent implements Function2 {
                     pt1.s(replyHash, composer, setCompositeKeyHash, composer);
                     iu1.q(setModifier, composer, replyResolved);
                     composer.W(2060232963);
-                    bv0 replyIcon = ci2.a;
+                    ImageVector replyIcon = ci2.a;
                     // Built once and cached in ci2.a. The icons held in px1.b and v42.z below
                     // follow the same pattern.
                     if (replyIcon == null) {
@@ -698,7 +698,7 @@ public final class MessageContent implements Function2 {
                         ci2.a = replyIcon;
                     }
                     Triple replyItem = new Triple("reply", replyIcon, "Reply");
-                    bv0 replyAllIcon = px1.b;
+                    ImageVector replyAllIcon = px1.b;
                     if (replyAllIcon == null) {
                         zu0 replyAllBuilder = new zu0("AutoMirrored.Filled.ReplyAll", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                 true, 96);
@@ -727,7 +727,7 @@ public final class MessageContent implements Function2 {
                         px1.b = replyAllIcon;
                     }
                     Triple replyAllItem = new Triple("replyAll", replyAllIcon, "All");
-                    bv0 forwardIcon = v42.z;
+                    ImageVector forwardIcon = v42.z;
                     if (forwardIcon == null) {
                         zu0 forwardBuilder = new zu0("AutoMirrored.Filled.Forward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                 true, 96);
@@ -751,7 +751,7 @@ public final class MessageContent implements Function2 {
                     for (Triple actionItem : (List<Triple>) qq.E(
                             new Triple[]{replyItem, replyAllItem, new Triple("forward", forwardIcon, "Forward")})) {
                         String actionId = (String) actionItem.getFirst();
-                        bv0 actionIcon = (bv0) actionItem.getSecond();
+                        ImageVector actionIcon = (ImageVector) actionItem.getSecond();
                         String actionLabel = (String) actionItem.getThird();
                         // The same non-short-circuit `|`: both composer.f calls run for every
                         // action item, whatever the first one returns.
@@ -763,7 +763,7 @@ public final class MessageContent implements Function2 {
                             actionClick = new ActionClick(action, actionId, (byte) 17);
                             composer.g0(actionClick);
                         }
-                        a92.n((Function0) actionClick, new n41(1.0F, true), false, null, null, null,
+                        IconButtonComposable.n((Function0) actionClick, new n41(1.0F, true), false, null, null, null,
                                 new lv1(8.0F, 8.0F, 8.0F, 8.0F),
                                 wd3.q0(-1324942780, new ActionIcon(actionIcon, actionLabel, (byte) 4), composer),
                                 composer, 817889280, 380);

@@ -22,7 +22,7 @@ public final class MessageLambda implements Function2 {
         long color = g43.q(composer).s;
         if (kind == 2) {
             String text = message.textBody == null ? "" : message.textBody;
-            aw2.b(text, i20.X(zh1.a, 16.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, g43.s(composer).k, composer, 0, 0, 131070);
+            MaterialText.b(text, i20.X(ModifierCompanion.a, 16.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, g43.s(composer).k, composer, 0, 0, 131070);
             return Unit.INSTANCE;
         }
         StringBuilder details = new StringBuilder("From: ");
@@ -32,7 +32,7 @@ public final class MessageLambda implements Function2 {
             details.append("\nCc: ").append(message.cc);
         }
         details.append("\nDate: ").append(MailUiHelpers.formatDateTime(message.date));
-        aw2.b(details.toString(), i20.b0(zh1.a, 72.0f, 0.0f, 16.0f, 8.0f, 0), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, g43.s(composer).l, composer, 0, 0, 131066);
+        MaterialText.b(details.toString(), i20.b0(ModifierCompanion.a, 72.0f, 0.0f, 16.0f, 8.0f, 0), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, g43.s(composer).l, composer, 0, 0, 131066);
         return Unit.INSTANCE;
     }
 }

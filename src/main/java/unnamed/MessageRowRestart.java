@@ -10,10 +10,10 @@ public final class MessageRowRestart implements Function2 {
     private final boolean selected;
     private final boolean showId;
     private final Function0 onButton;
-    private final ci1 modifier;
+    private final ChainableModifier modifier;
     private final int defaults;
 
-    public MessageRowRestart(EmailAddress message, boolean selected, boolean showId, Function0 onButton, ci1 modifier, int defaults) {
+    public MessageRowRestart(EmailAddress message, boolean selected, boolean showId, Function0 onButton, ChainableModifier modifier, int defaults) {
         this.message = message;
         this.selected = selected;
         this.showId = showId;

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function4;
 public final class ResultItemContent implements Function4 {
     public final List results;
     public final MailViewModel emailRepository;
-    public final al1 showToast;
-    public final al1 hidden;
+    public final MutableState showToast;
+    public final MutableState hidden;
     public final Function1 onOpenResult;
 
-    public ResultItemContent(List results, MailViewModel emailRepository, al1 showToast, al1 hidden, Function1 onOpenResult) {
+    public ResultItemContent(List results, MailViewModel emailRepository, MutableState showToast, MutableState hidden, Function1 onOpenResult) {
         this.results = results;
         this.emailRepository = emailRepository;
         this.showToast = showToast;

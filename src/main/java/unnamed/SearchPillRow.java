@@ -22,11 +22,11 @@ public final class SearchPillRow implements kotlin.jvm.functions.Function2 {
     public Object invoke(Object composer, Object changed) {
         ln0 c = (ln0) composer;
         Nodes.row(c, null, AlignmentValue.TOP_START, 0f, (kotlin.jvm.functions.Function2) (c2, f2) -> {
-            a92.k(onMenu, null, true, null, null, new LabelTextContent("\u2630", (byte) 0), c, 0, 0);
+            IconButtonComposable.k(onMenu, null, true, null, null, new LabelTextContent("\u2630", (byte) 0), c, 0, 0);
             ActionHandler placeholder = new ActionHandler((byte) 5);
             placeholder.invoke(c, 0);
             String initial = account == null || account.address.isEmpty() ? "?" : account.address.substring(0, 1).toUpperCase();
-            a92.k(onAccount, null, true, null, null, new LabelTextContent(initial, (byte) 0), c, 0, 0);
+            IconButtonComposable.k(onAccount, null, true, null, null, new LabelTextContent(initial, (byte) 0), c, 0, 0);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;

@@ -14,20 +14,20 @@ import kotlin.jvm.functions.Function1;
 public final class SearchResultsBuilder implements Function1 {
     public final MailViewModel email;
     public final Function0 onBack;
-    public final al1 queryState;
-    public final al1 item;
-    public final al1 headerState;
+    public final MutableState queryState;
+    public final MutableState item;
+    public final MutableState headerState;
     public final Function1 onOpenEmail;
-    public final al1 filterState;
-    public final al1 accountState;
-    public final al1 folderState;
-    public final al1 resultsState;
-    public final al1 loadingState;
-    public final al1 hiddenState;
+    public final MutableState filterState;
+    public final MutableState accountState;
+    public final MutableState folderState;
+    public final MutableState resultsState;
+    public final MutableState loadingState;
+    public final MutableState hiddenState;
     public final Function1 onResultAction;
-    public final al1 searchError;
+    public final MutableState searchError;
 
-    public SearchResultsBuilder(MailViewModel email, al1 queryState, al1 item, al1 headerState, Function0 onBack, al1 filterState, al1 accountState, al1 folderState, Function1 onOpenEmail, al1 resultsState, al1 loadingState, al1 hiddenState, al1 searchError, Function1 onResultAction) {
+    public SearchResultsBuilder(MailViewModel email, MutableState queryState, MutableState item, MutableState headerState, Function0 onBack, MutableState filterState, MutableState accountState, MutableState folderState, Function1 onOpenEmail, MutableState resultsState, MutableState loadingState, MutableState hiddenState, MutableState searchError, Function1 onResultAction) {
         this.email = email;
         this.onBack = onBack;
         this.queryState = queryState;

@@ -11,9 +11,9 @@ public final class SearchResultsContent implements Function1 {
     private final boolean showToggle;
     private final SearchViewModel model;
     private final Function1 onOpen;
-    private final al1 scope;
+    private final MutableState scope;
 
-    public SearchResultsContent(qd1 result, boolean showToggle, SearchViewModel model, Function1 onOpen, al1 scope) {
+    public SearchResultsContent(qd1 result, boolean showToggle, SearchViewModel model, Function1 onOpen, MutableState scope) {
         this.result = result;
         this.showToggle = showToggle;
         this.model = model;

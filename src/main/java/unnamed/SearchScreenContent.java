@@ -11,15 +11,15 @@ import kotlin.jvm.functions.Function3;
  */
 public final class SearchScreenContent implements Function3 {
     public final boolean showScopeToggle;
-    public final al1 scopeState;
+    public final MutableState scopeState;
     public final SearchViewModel viewModel;
     public final Function1 onOpenEmail;
-    public final al1 loadingState;
-    public final al1 noticeState;
-    public final al1 resultState;
-    public final al1 queryState;
+    public final MutableState loadingState;
+    public final MutableState noticeState;
+    public final MutableState resultState;
+    public final MutableState queryState;
 
-    public SearchScreenContent(boolean showScopeToggle, al1 scopeState, SearchViewModel viewModel, Function1 onOpenEmail, al1 loadingState, al1 noticeState, al1 resultState, al1 queryState) {
+    public SearchScreenContent(boolean showScopeToggle, MutableState scopeState, SearchViewModel viewModel, Function1 onOpenEmail, MutableState loadingState, MutableState noticeState, MutableState resultState, MutableState queryState) {
         this.showScopeToggle = showScopeToggle;
         this.scopeState = scopeState;
         this.viewModel = viewModel;
@@ -43,12 +43,12 @@ public final class SearchScreenContent implements Function3 {
         // The content is skipped when the masked bits show no change and the composer permits
         // skipping.
         if (composer.N(intValue & 1, (intValue & 19) != 18)) {
-            zh1 modifier = zh1.a;
-            ci1 columnModifier = i20.W(modifier, innerPadding).d(dk2.c);
+            ModifierCompanion modifier = ModifierCompanion.a;
+            ChainableModifier columnModifier = i20.W(modifier, innerPadding).d(SizeModifiers.c);
             mr columnPolicy = kr.a(m3.s, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             ay1 locals = composer.l();
-            ci1 materialized = i20.V(composer, columnModifier);
+            ChainableModifier materialized = i20.V(composer, columnModifier);
             mv.c_2.getClass();
             composer.Z();
             // Either branch must be followed by the same setter calls below, in this order:
@@ -68,18 +68,18 @@ public final class SearchScreenContent implements Function3 {
             xt setModifier = m3.C;
             iu1.q(setModifier, composer, materialized);
             boolean showToggle = this.showScopeToggle;
-            al1 scope = this.scopeState;
+            MutableState scope = this.scopeState;
             SearchViewModel model = this.viewModel;
             ve empty = dw.a;
             if (showToggle) {
                 // Every branch opens a group with its own key and closes it, even when it emits
                 // nothing, so the group nesting stays balanced when a flag flips.
                 composer.W(-1821282189);
-                ci1 rowModifier = i20.Z(modifier, 12.0f, 0.0f, 2);
+                ChainableModifier rowModifier = i20.Z(modifier, 12.0f, 0.0f, 2);
                 u92 rowPolicy = t92.a(new xe(8.0f, new c((byte) 1)), m3.p, composer, 6);
                 int rowHash = Long.hashCode(composer.T);
                 ay1 rowLocals = composer.l();
-                ci1 rowMaterialized = i20.V(composer, rowModifier);
+                ChainableModifier rowMaterialized = i20.V(composer, rowModifier);
                 composer.Z();
                 if (composer.S) {
                     composer.k(x31.X);
@@ -119,7 +119,7 @@ public final class SearchScreenContent implements Function3 {
             }
             if (((Boolean) this.loadingState.getValue()).booleanValue()) {
                 composer.W(-1821272226);
-                c32.b(dk2.a, 0L, 0L, 0, 0.0f, composer, 6);
+                c32.b(SizeModifiers.a, 0L, 0L, 0, 0.0f, composer, 6);
             } else {
                 composer.W(-624818028);
             }
@@ -179,7 +179,7 @@ public final class SearchScreenContent implements Function3 {
                         listContent = new SearchResultsContent(result, showToggle, model, onOpen, scope);
                         composer.g0(listContent);
                     }
-                    i20.i(dk2.c, null, null, null, null, null, false, null, (Function1) listContent, composer, 6, 510);
+                    i20.i(SizeModifiers.c, null, null, null, null, null, false, null, (Function1) listContent, composer, 6, 510);
                     composer.p(false);
                 } else {
                     composer.W(-623792300);

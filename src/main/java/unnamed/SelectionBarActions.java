@@ -13,9 +13,9 @@ public final class SelectionBarActions implements Function3 {
     private final Function0 onChangeLabels;
     private final LabelFilter filter;
     private final Function2 action;
-    private final al1 menu;
+    private final MutableState menu;
 
-    public SelectionBarActions(Function0 onChangeLabels, LabelFilter filter, Function2 action, al1 menu, byte kind) {
+    public SelectionBarActions(Function0 onChangeLabels, LabelFilter filter, Function2 action, MutableState menu, byte kind) {
         this.onChangeLabels = onChangeLabels;
         this.filter = filter;
         this.action = action;
@@ -26,13 +26,13 @@ public final class SelectionBarActions implements Function3 {
     public Object invoke(Object scope, Object composer, Object changed) {
         ln0 c = (ln0) composer;
         new MailComposable(action, filter, menu, (byte) 3).invoke(scope, c, 0);
-        a92.k((ClickCallback) () -> {
+        IconButtonComposable.k((ClickCallback) () -> {
             menu.setValue(!(Boolean) menu.getValue());
             return Unit.INSTANCE;
         }, null, true, null, null, new ActionHandler((byte) 26), c, 0, 0);
         if ((Boolean) menu.getValue()) {
             c.startGroup(-1);
-            a92.k(new SheetItemClick(onChangeLabels, menu, (byte) 29), null, true, null, null, new ActionHandler((byte) 27), c, 0, 0);
+            IconButtonComposable.k(new SheetItemClick(onChangeLabels, menu, (byte) 29), null, true, null, null, new ActionHandler((byte) 27), c, 0, 0);
             c.endGroup(false);
         }
         return Unit.INSTANCE;

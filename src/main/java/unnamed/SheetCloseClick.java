@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 /** Kind 13: closes a sheet (its flag state to false). */
 public final class SheetCloseClick implements ClickCallback {
-    private final al1 flag;
+    private final MutableState flag;
 
-    public SheetCloseClick(al1 flag, byte kind) {
+    public SheetCloseClick(MutableState flag, byte kind) {
         this.flag = flag;
     }
 

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
 /** Kinds 28 and 29: close a sheet, then run the callback (28 takes no argument here: a Function1 gets null). */
 public final class SheetItemClick implements ClickCallback {
     private final Object callback;
-    private final al1 sheet;
+    private final MutableState sheet;
 
-    public SheetItemClick(Object callback, al1 sheet, byte kind) {
+    public SheetItemClick(Object callback, MutableState sheet, byte kind) {
         this.callback = callback;
         this.sheet = sheet;
     }

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  * on the row's thread, and the row springs back.
  */
 public final class SwipeSettleEffect implements Function2 {
-    private final nq2 state;
+    private final SwipeToDismissState state;
     private final Pair start;
     private final Pair end;
     private final MailViewModel viewModel;
     private final EmailAddress thread;
 
-    public SwipeSettleEffect(nq2 state, Pair start, Pair end, MailViewModel viewModel, EmailAddress thread, Object completion, byte kind) {
+    public SwipeSettleEffect(SwipeToDismissState state, Pair start, Pair end, MailViewModel viewModel, EmailAddress thread, Object completion, byte kind) {
         this.state = state;
         this.start = start;
         this.end = end;
@@ -28,10 +28,10 @@ public final class SwipeSettleEffect implements Function2 {
     @Override
     public Object invoke(Object scope, Object completion) {
         Object value = state.a.g.getValue();
-        Pair outcome = value == oq2.StartToEnd ? start : value == oq2.EndToStart ? end : null;
+        Pair outcome = value == SwipeToDismissValue.StartToEnd ? start : value == SwipeToDismissValue.EndToStart ? end : null;
         if (outcome != null) {
             viewModel.runBatch((LabelAction) outcome.getFirst(), (String) outcome.getSecond(), Collections.singletonList(new Pair(thread.first, thread.id)));
-            state.snapTo(oq2.Settled);
+            state.snapTo(SwipeToDismissValue.Settled);
         }
         return Unit.INSTANCE;
     }

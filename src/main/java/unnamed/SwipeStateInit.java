@@ -12,6 +12,6 @@ public final class SwipeStateInit implements ClickCallback {
 
     @Override
     public Object invoke() {
-        return new nq2(threshold);
+        return new SwipeToDismissState(threshold);
     }
 }

@@ -12,8 +12,8 @@ public final class SwipeStateRestorer implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        nq2 state = new nq2(threshold);
-        state.snapTo((oq2) value);
+        SwipeToDismissState state = new SwipeToDismissState(threshold);
+        state.snapTo((SwipeToDismissValue) value);
         return state;
     }
 }

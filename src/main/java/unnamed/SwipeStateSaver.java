@@ -9,6 +9,6 @@ public final class SwipeStateSaver implements Function2 {
 
     @Override
     public Object invoke(Object saverScope, Object state) {
-        return ((nq2) state).a.g.getValue();
+        return ((SwipeToDismissState) state).a.g.getValue();
     }
 }

@@ -30,13 +30,13 @@ public abstract class SystemLabels {
 
     // Built-in labels in display order; the Important and Report icons are built once and cached.
     static {
-        bv0 inboxIcon = wd3.d0();
+        ImageVector inboxIcon = wd3.d0();
         InboxEntry inbox = new InboxEntry("INBOX", "Inbox", inboxIcon);
-        bv0 unreadIcon = lg2.r();
+        ImageVector unreadIcon = lg2.r();
         InboxEntry unread = new InboxEntry("UNREAD", "Unread", unreadIcon);
-        bv0 starredIcon = wt1.j();
+        ImageVector starredIcon = wt1.j();
         InboxEntry starred = new InboxEntry("STARRED", "Starred", starredIcon);
-        bv0 importantIcon = a92.F;
+        ImageVector importantIcon = IconButtonComposable.F;
         if (importantIcon == null) {
             zu0 builder = new zu0("AutoMirrored.Outlined.LabelImportant", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
             int fillType = z63.a;
@@ -55,17 +55,17 @@ public abstract class SystemLabels {
             path.j();
             zu0.a(builder, (ArrayList) path.f, fill);
             importantIcon = builder.b();
-            a92.F = importantIcon;
+            IconButtonComposable.F = importantIcon;
         }
         InboxEntry important = new InboxEntry("IMPORTANT", "Important", importantIcon);
-        bv0 sentIcon = ov1.i();
+        ImageVector sentIcon = ov1.i();
         InboxEntry sent = new InboxEntry("SENT", "Sent", sentIcon);
-        bv0 draftsIcon = kz0.w();
+        ImageVector draftsIcon = kz0.w();
         InboxEntry drafts = new InboxEntry("DRAFT", "Drafts", draftsIcon);
-        bv0 allMailIcon = v42.o();
+        ImageVector allMailIcon = v42.o();
         // All mail is the only built-in entry with a null label id.
         InboxEntry allMail = new InboxEntry(null, "All mail", allMailIcon);
-        bv0 spamIcon = yz1.a;
+        ImageVector spamIcon = yz1.a;
         if (spamIcon == null) {
             zu0 builder = new zu0("Outlined.Report", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int fillType = z63.a;
@@ -120,7 +120,7 @@ public abstract class SystemLabels {
         entries[3] = important;
         entries[4] = sent;
         InboxEntry spam = new InboxEntry("SPAM", "Spam", spamIcon);
-        bv0 trashIcon = i20.H();
+        ImageVector trashIcon = i20.H();
         InboxEntry trash = new InboxEntry("TRASH", "Trash", trashIcon);
         entries[5] = drafts;
         entries[6] = allMail;
@@ -160,7 +160,7 @@ public abstract class SystemLabels {
 
     }
 
-    public static final void renderLabelItem(String label, bv0 icon, boolean unread, int count, Function0 onClick, ln0 c, int i) {
+    public static final void renderLabelItem(String label, ImageVector icon, boolean unread, int count, Function0 onClick, ln0 c, int i) {
         c.X(211246575);
         // Label bits are computed only when the caller left slot 0 empty ((i & 6) == 0); icon bits
         // are always computed.
@@ -173,7 +173,7 @@ public abstract class SystemLabels {
         // The body is skipped only when slots for label, icon, unread and onClick are all
         // unchanged (0x2492) and bit 0 is clear.
         if (c.N(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ci1 modifier = i20.Z(zh1.a, 0.0f, 1.0f, 1);
+            ChainableModifier modifier = i20.Z(ModifierCompanion.a, 0.0f, 1.0f, 1);
             ln1.d(wd3.q0(-788957206, new LabelTextContent(label, (byte) 0), c), unread, onClick, modifier, wd3.q0(561363046, new LeadingIconContent(icon, (byte) 17), c),
                     wd3.q0(-1248540539, new CountText(count, (byte) 0), c), null, null, c,
                     dirty >> 3 & 0x70 | 0x36c06 | dirty >> 6 & 0x380);
@@ -203,17 +203,17 @@ public abstract class SystemLabels {
                 | (c.h(onDelete) ? 16384 : 8192) | (c.h(onCancelQueue) ? 131072 : 65536) | (c.h(onAssignLabel) ? 1048576 : 524288)
                 | (c.h(onToggleThread) ? 8388608 : 4194304);
         if (c.N(dirty & 1, (dirty & 0x492493) != 4793490)) {
-            al1 labelsState = kz0.u(viewModel.accounts, c);
-            al1 summaryState = kz0.u(viewModel.activeAccount, c);
-            al1 folderState = kz0.u(viewModel.selectedFolder, c);
-            al1 listState = kz0.u(viewModel.listState, c);
-            al1 uiState = kz0.u(viewModel.accountFolders, c);
-            al1 refreshingState = kz0.u(viewModel.isRefreshing, c);
-            al1 errorState = kz0.u(viewModel.lastError, c);
-            al1 pendingState = kz0.u(viewModel.isLoading, c);
-            al1 selectionState = kz0.u(viewModel.selectedLabels, c);
-            al1 onlineState = kz0.u(viewModel.isOnline, c);
-            al1 statusState = kz0.u(viewModel.statusFlow, c);
+            MutableState labelsState = kz0.u(viewModel.accounts, c);
+            MutableState summaryState = kz0.u(viewModel.activeAccount, c);
+            MutableState folderState = kz0.u(viewModel.selectedFolder, c);
+            MutableState listState = kz0.u(viewModel.listState, c);
+            MutableState uiState = kz0.u(viewModel.accountFolders, c);
+            MutableState refreshingState = kz0.u(viewModel.isRefreshing, c);
+            MutableState errorState = kz0.u(viewModel.lastError, c);
+            MutableState pendingState = kz0.u(viewModel.isLoading, c);
+            MutableState selectionState = kz0.u(viewModel.selectedLabels, c);
+            MutableState onlineState = kz0.u(viewModel.isOnline, c);
+            MutableState statusState = kz0.u(viewModel.statusFlow, c);
             kz0.u((kn2) viewModel.appPrefs.changes, c).getValue();
             ca0 drawerState = ln1.f(c);
             // Each remembered slot is created only on first composition, when the slot still holds
@@ -239,7 +239,7 @@ public abstract class SystemLabels {
                 c.g0(sheetSlot);
             }
 
-            al1 showLabelSheet = (al1) sheetSlot;
+            MutableState showLabelSheet = (MutableState) sheetSlot;
             int viewModelBits = dirty & 0xe;
             // viewModel counts as changed when the caller set its bits to 4; otherwise it is
             // compared again.
@@ -349,7 +349,7 @@ public abstract class SystemLabels {
             l92 shape = m92.a(28.0f);
             // dirty >> 6 & 0xe moves onEditLabel's bits 7–9 down to slot 0, the first argument of
             // the callee.
-            zp2.c(onEditLabel, dk2.c(i20.Y(qq.S(zh1.a, qq.x0).d(dk2.a), 12.0f, 8.0f), 56.0f), false, shape, containerColor, 0L, 0.0f, 0.0f,
+            zp2.c(onEditLabel, SizeModifiers.c(i20.Y(qq.S(ModifierCompanion.a, qq.x0).d(SizeModifiers.a), 12.0f, 8.0f), 56.0f), false, shape, containerColor, 0L, 0.0f, 0.0f,
                     null, null, wd3.q0(-1662274382, new SearchPillRow(onAddLabel, onToggleEditMode, account, (byte) 7), c), c, dirty >> 6 & 0xe, 996);
         }
         else {
@@ -369,7 +369,7 @@ public abstract class SystemLabels {
         if (c.N(i & 1, (i & 3) != 2)) {
             ww2 textStyle = ((s43) c.j(u43.a)).m;
             long textColor = ((br) c.j(dr.a)).s;
-            aw2.b(label, i20.b0(zh1.a, 16.0f, 16.0f, 0.0f, 8.0f, 4), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, c, 54,
+            MaterialText.b(label, i20.b0(ModifierCompanion.a, 16.0f, 16.0f, 0.0f, 8.0f, 4), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, c, 54,
                     0, 131064);
         }
         else {
@@ -395,7 +395,7 @@ public abstract class SystemLabels {
                 c.g0(menuSlot);
             }
 
-            al1 menuExpanded = (al1) menuSlot;
+            MutableState menuExpanded = (MutableState) menuSlot;
             lt title = wd3.q0(811840069, new CountText(unreadCount, (byte) 1), c);
             lt navigationIcon = wd3.q0(1673673671, new SelectionClearButton(onMarkAllRead, (byte) 0), c);
             lt actions = wd3.q0(-512812496, new SelectionBarActions(onTrashAll, currentLabel, content, menuExpanded, (byte) 2), c);
@@ -413,7 +413,7 @@ public abstract class SystemLabels {
 
     }
 
-    public static final void setStateValue(al1 holder, boolean value) {
+    public static final void setStateValue(MutableState holder, boolean value) {
         holder.setValue(Boolean.valueOf(value));
     }
 
@@ -455,8 +455,8 @@ public abstract class SystemLabels {
                 c.g0(initSlot);
             }
 
-            nq2 dismissState = (nq2) yv1.q(inputs, saver, (Function0) initSlot, c, 0);
-            oq2 dismissValue = (oq2) dismissState.a.g.getValue();
+            SwipeToDismissState dismissState = (SwipeToDismissState) yv1.q(inputs, saver, (Function0) initSlot, c, 0);
+            SwipeToDismissValue dismissValue = (SwipeToDismissValue) dismissState.a.g.getValue();
             // message counts as changed only through its dirty bits equal to 4; no fallback
             // comparison is made for it.
             boolean effectChanged = c.h(dismissState) | c.f(startOutcome) | c.f(endOutcome) | ((dirty & 0x70) == 32 || c.h(viewModel)) | (dirty & 0xe) == 4;

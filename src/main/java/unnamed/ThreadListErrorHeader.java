@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function3;
 
 /** The thread list's header: the last error, when there is one. */
 public final class ThreadListErrorHeader implements Function3 {
-    private final al1 error;
+    private final MutableState error;
 
-    public ThreadListErrorHeader(MailViewModel viewModel, Function0 onCompose, al1 online, al1 account, al1 error, Function1 onOpen, al1 accountSheet, al1 folder, al1 labels) {
+    public ThreadListErrorHeader(MailViewModel viewModel, Function0 onCompose, MutableState online, MutableState account, MutableState error, Function1 onOpen, MutableState accountSheet, MutableState folder, MutableState labels) {
         this.error = error;
     }
 
@@ -19,7 +19,7 @@ public final class ThreadListErrorHeader implements Function3 {
         String message = (String) error.getValue();
         c.startGroup(message == null ? 0 : 1);
         if (message != null) {
-            aw2.b(message, Mod.padding(null, 16f, 8f, 16f, 8f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            MaterialText.b(message, Mod.padding(null, 16f, 8f, 16f, 8f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
         }
         c.endGroup(false);
         return Unit.INSTANCE;

@@ -16,10 +16,10 @@ public final class ThreadListRow implements Function2 {
     private final EmailAddress thread;
     private final Pair key;
     private final MailViewModel viewModel;
-    private final al1 selection;
+    private final MutableState selection;
     private final Function1 onOpen;
 
-    public ThreadListRow(EmailAddress thread, Pair key, MailViewModel viewModel, al1 selection, Function1 onOpen, al1 folder) {
+    public ThreadListRow(EmailAddress thread, Pair key, MailViewModel viewModel, MutableState selection, Function1 onOpen, MutableState folder) {
         this.thread = thread;
         this.key = key;
         this.viewModel = viewModel;
@@ -35,7 +35,7 @@ public final class ThreadListRow implements Function2 {
         };
         Function0 onTap = () -> ((Set) selection.getValue()).isEmpty() ? onOpen.invoke(thread) : select.invoke();
         boolean selected = ((Set) selection.getValue()).contains(new Pair(key.getFirst(), key.getSecond()));
-        MailUiHelpers.showMessageRow(thread, selected, false, select, Mod.clickable(zh1.a, true, onTap, select), (ln0) composer, 48);
+        MailUiHelpers.showMessageRow(thread, selected, false, select, Mod.clickable(ModifierCompanion.a, true, onTap, select), (ln0) composer, 48);
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public abstract class UiUtils {
      * Each entry is rendered in a movable group keyed by its recipient, so earlier recipients keep
      * their content while the current one changes.
      */
-    public static final void RecipientPane(final Recipient recipient, final ci1 modifier, final ComposeState composeState, Toggle toggle, final int i) {
+    public static final void RecipientPane(final Recipient recipient, final ChainableModifier modifier, final ComposeState composeState, Toggle toggle, final int i) {
         toggle.beginRestartGroup(-977568115);
         int changed = i;
         // Each parameter uses two flag bits. When the caller left them at zero, they are filled in
@@ -108,7 +108,7 @@ public abstract class UiUtils {
             LayoutPolicy boxMeasurePolicy = Boxes.measurePolicy(LayoutKeys.boxAlignment, false);
             int compositeKeyHash = Long.hashCode(toggle.keyHash);
             LocalMap currentLocalMap = toggle.localMap();
-            ci1 materialized = UiKit.materialize(toggle, modifier);
+            ChainableModifier materialized = UiKit.materialize(toggle, modifier);
             NodeFactories.instance.getClass();
             toggle.beginNode();
             if (toggle.isInserting) {
@@ -156,12 +156,12 @@ public abstract class UiUtils {
         }
     }
 
-    public static final void StateBoundRecipientPane(final ExclusiveRunner exclusiveRunner, final ci1 outerModifier, ComposeState outerContent, Toggle toggle, int i) {
+    public static final void StateBoundRecipientPane(final ExclusiveRunner exclusiveRunner, final ChainableModifier outerModifier, ComposeState outerContent, Toggle toggle, int i) {
         toggle.beginRestartGroup(-1077081618);
         // 432 sets both flag bits for the modifier (48) and the content (384). changed & 147 is
         // then 144 | (i & 3), so skipping depends only on i & 3 being 2.
         int changed = i | 432;
-        ci1 modifier = outerModifier;
+        ChainableModifier modifier = outerModifier;
         ComposeState composeState = outerContent;
         if (toggle.shouldCompose(changed & 1, (changed & 147) != 146)) {
             ComposeState emptyContent = DefaultContents.emptyContent;

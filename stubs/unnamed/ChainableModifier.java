@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Stands in for Compose's Modifier (renamed; see Mod): d and combine chain another after it. */
-public interface ci1 {
-    default ci1 d(ci1 other) {
+public interface ChainableModifier {
+    default ChainableModifier d(ChainableModifier other) {
         return Mod.of(this).plus(other);
     }
 
-    default ci1 combine(ci1 other) {
+    default ChainableModifier combine(ChainableModifier other) {
         return Mod.of(this).plus(other);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stands in for Material3's SwipeToDismissBoxValue. */
-public enum oq2 {
+public enum SwipeToDismissValue {
     StartToEnd, EndToStart, Settled
 }

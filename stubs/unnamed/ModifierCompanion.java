@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stands in for Compose's Modifier.Companion (renamed); its a is the empty chain (see Mod). */
-public interface zh1 extends ci1 {
+public interface ModifierCompanion extends ChainableModifier {
     Mod a = Mod.EMPTY;
 }

@@ -7,11 +7,11 @@ import java.util.List;
  * Stands in for Compose's ImageVector: a named icon with its filled paths. Icons whose art is
  * missing are made by {@link #placeholder}, one solid square; Icon shows an icon as a plain shape.
  */
-public class bv0 {
+public class ImageVector {
     public final String name;
     public final List paths;
 
-    public bv0(String name, List paths) {
+    public ImageVector(String name, List paths) {
         this.name = name;
         this.paths = paths;
     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
  * Stands in for Material3's Icon. The art is missing, so an icon is a plain placeholder: its
  * content description as text where it has one, else one small solid square (IconGlyph is the same call).
  */
-public final class uu0 {
+public final class MaterialIcon {
     public static void a(Object icon, String contentDescription, Object modifier, long tint, Composer composer, int changed, int defaults) {
         TextView view = (TextView) Widgets.open(composer, Widgets.TEXT, modifier);
         view.setContentDescription(contentDescription);
