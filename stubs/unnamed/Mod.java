@@ -58,7 +58,7 @@ public final class Mod implements ChainableModifier, Modifier, UiModifier, Modif
     }
 
     public static Mod weight(Object modifier, float weight, boolean fill) {
-        return of(modifier).plus(new n41(weight, fill));
+        return of(modifier).plus(new LayoutWeight(weight, fill));
     }
 
     /** onClick (a Function0) runs on a tap. */
@@ -110,8 +110,8 @@ public final class Mod implements ChainableModifier, Modifier, UiModifier, Modif
 
     float weight() {
         for (Object e : elements) {
-            if (e instanceof n41) {
-                return ((n41) e).weight;
+            if (e instanceof LayoutWeight) {
+                return ((LayoutWeight) e).weight;
             }
         }
         return 0f;
@@ -119,8 +119,8 @@ public final class Mod implements ChainableModifier, Modifier, UiModifier, Modif
 
     boolean weightFills() {
         for (Object e : elements) {
-            if (e instanceof n41) {
-                return ((n41) e).fill;
+            if (e instanceof LayoutWeight) {
+                return ((LayoutWeight) e).fill;
             }
         }
         return true;

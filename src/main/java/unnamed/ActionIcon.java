@@ -20,7 +20,7 @@ public final class ActionIcon implements Function3 {
         ln0 composer = (ln0) obj;
         if (icon != null) {
             MaterialIcon.a(icon, null, SizeModifiers.g(ModifierCompanion.a, 18.0f), 0L, (Composer) composer, 0, 0);
-            b02.a((Composer) composer, SizeModifiers.k(6.0f));
+            SpacerNode.a((Composer) composer, SizeModifiers.k(6.0f));
         }
         MaterialText.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
         return Unit.INSTANCE;

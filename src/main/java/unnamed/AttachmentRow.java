@@ -31,10 +31,10 @@ public final class AttachmentRow implements Function2 {
             }
         }, 15), 12.0f, 8.0f, 0);
         composer.emit(NodeFactory.LAYOUT);
-        iu1.q(m3.E, composer, t92.a(ze.a, m3.q, composer, 0));
+        iu1.q(m3.E, composer, t92.a(Arrangements.a, m3.q, composer, 0));
         iu1.q(m3.C, composer, row);
         MaterialText.b(meta.filename + "  " + android.text.format.Formatter.formatShortFileSize(composer.context(), meta.size),
-                new n41(1.0f, true), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 131066);
+                new LayoutWeight(1.0f, true), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 131066);
         IconButtonComposable.n(new Function0() {
             @Override
             public Object invoke() {

@@ -18,7 +18,7 @@ public final class ComposeEmailContent implements ScreenContent {
     public final StateHolder toValid;
     public final StateHolder ccText;
     public final StateHolder bccText;
-    public final zi0 focusManager;
+    public final FocusManager focusManager;
     public final StateHolder toText;
     public final StateHolder toTag;
     public final StateHolder suggestions;
@@ -26,7 +26,7 @@ public final class ComposeEmailContent implements ScreenContent {
     public final StateHolder attachments;
     public final StateHolder bodyText;
 
-    public ComposeEmailContent(boolean isDemoMode, DraftComposeViewModel viewModel, StateHolder subject, StateHolder toRecipients, StateHolder onRecipientsChanged, StateHolder fromAddress, StateHolder toValid, StateHolder ccText, StateHolder bccText, zi0 focusManager, StateHolder toText, StateHolder toTag, StateHolder suggestions, StateHolder sendAction, StateHolder attachments, StateHolder bodyText) {
+    public ComposeEmailContent(boolean isDemoMode, DraftComposeViewModel viewModel, StateHolder subject, StateHolder toRecipients, StateHolder onRecipientsChanged, StateHolder fromAddress, StateHolder toValid, StateHolder ccText, StateHolder bccText, FocusManager focusManager, StateHolder toText, StateHolder toTag, StateHolder suggestions, StateHolder sendAction, StateHolder attachments, StateHolder bodyText) {
         this.isDemoMode = isDemoMode;
         this.viewModel = viewModel;
         this.subject = subject;

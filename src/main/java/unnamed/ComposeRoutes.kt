@@ -67,7 +67,7 @@ class ComposeScreen(@JvmField val navigator: AppNavigator) : (Any?, Any?, Any?, 
             ComposeEmailContent(
                 app.getPrefs().getMode() == AccountMode.DEMO, vm, error, Effects.collectAsState(vm.accountsState, cc), expanded,
                 Effects.collectAsState(vm.fromField, cc), showCcBcc, Effects.collectAsState(vm.ccField, cc), Effects.collectAsState(vm.bccField, cc),
-                zi0((cc.context() as Activity).window.decorView), Effects.collectAsState(vm.toField, cc), toTag,
+                FocusManager((cc.context() as Activity).window.decorView), Effects.collectAsState(vm.toField, cc), toTag,
                 Effects.collectAsState(vm.contactsState, cc), attach, Effects.collectAsState(vm.attachmentsState, cc), Effects.collectAsState(vm.bodyField, cc)
             ).render(jv1(0f, 0f, 0f, 0f), cc, 0)
             Unit
@@ -99,7 +99,7 @@ class OutboxScreen(@JvmField val navigator: AppNavigator) : (Any?, Any?, Any?, A
         val cancel = OutboxNavigator { components.appScope.launch { repository.cancelQueued((it as Draft).id) } }
         Nodes.column(c, Sizes.fill, AlignmentValue.TOP_START, -1f) { cc: Any?, _: Any? ->
             // The bar: ActionHandler's title 13 ("Outbox") beside its Back icon 11.
-            je.b(ActionHandler(13), null, { bc: Any?, _: Any? -> IconButtonComposable.k(ClickCallback { navigator.popBackStack() }, null, true, null, null, ActionHandler(11), bc as ln0, 0, 0); Unit },
+            TopAppBar.b(ActionHandler(13), null, { bc: Any?, _: Any? -> IconButtonComposable.k(ClickCallback { navigator.popBackStack() }, null, true, null, null, ActionHandler(11), bc as ln0, 0, 0); Unit },
                 null, 0f, null, null, cc as ln0, 0, 0)
             MailComposable(Effects.collectAsState(outbox, cc), retry, cancel, 4).invoke(InsetValues(0f, 0f, 0f, 0f), cc, 0)
             Unit

@@ -42,7 +42,7 @@ public final class DefaultStateSupplier implements Function0 {
             case 5:
                 return unit;
             case 6:
-                return new x70(0.0f);
+                return new Dp(0.0f);
             case 7:
                 return null;
             case 8:

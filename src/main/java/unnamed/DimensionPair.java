@@ -17,7 +17,7 @@ public final class DimensionPair {
         if (obj != null && (obj instanceof DimensionPair)) {
             DimensionPair other = (DimensionPair) obj;
             // Equality compares primary and secondary, as hashCode hashes both.
-            if (x70.b(0.0f, 0.0f) && x70.b(0.0f, 0.0f) && x70.b(0.0f, 0.0f) && x70.b(this.primary, other.primary) && x70.b(this.secondary, other.secondary)) {
+            if (Dp.b(0.0f, 0.0f) && Dp.b(0.0f, 0.0f) && Dp.b(0.0f, 0.0f) && Dp.b(this.primary, other.primary) && Dp.b(this.secondary, other.secondary)) {
                 return true;
             }
         }

@@ -74,7 +74,7 @@ public abstract class MailUiHelpers {
             // with 8 colors gives 5, where % would give -3 and throw.
             long backgroundColor = ((wq) palette.get(Math.floorMod(hashCode, palette.size()))).a;
             ModifierCompanion companion = ModifierCompanion.a;
-            ChainableModifier background = mn.h(f42.f(SizeModifiers.g(companion, size), m92.a), backgroundColor, f42.C);
+            ChainableModifier background = mn.h(f42.f(SizeModifiers.g(companion, size), RoundedCornerShape.a), backgroundColor, f42.C);
             // 112 masks the email slot. A value of 32 there rebuilds the remembered AvatarSemantics with the
             // new email, and it is also built while composer.K() returns dw.a.
             boolean emailChanged = (localChanged2 & 112) == 32;
@@ -145,7 +145,7 @@ public abstract class MailUiHelpers {
             }
             long textColor = wq.c;
             ww2 textStyle;
-            if (x70.a(size, 40.0f) >= 0) {
+            if (Dp.a(size, 40.0f) >= 0) {
                 composer.W(-2037129991);
                 textStyle = ((s43) composer.j(u43.a)).h;
             } else {
@@ -202,7 +202,7 @@ public abstract class MailUiHelpers {
             }
             long containerColor = ((br) composer.j(dr.a)).H;
             l92 shape = ((bj2) composer.j(cj2.a)).c;
-            zp2.a(i20.Y(SizeModifiers.a, 12.0f, 4.0f), shape, containerColor, 0L, 0.0f,
+            MaterialSurface.a(i20.Y(SizeModifiers.a, 12.0f, 4.0f), shape, containerColor, 0L, 0.0f,
                     wd3.q0(-1382458175, new ChipContent(icon, label, str2, clickCallback2, (byte) 2), composer), composer, 12582918, 120);
         } else {
             composer.Q();
@@ -264,7 +264,7 @@ public abstract class MailUiHelpers {
             // (localChanged & 14) forwards the icon slot unchanged as the first slot of MaterialIcon.a. 432
             // is 48 + 384, setting both bits of the second and third slots.
             MaterialIcon.a(icon, null, iconModifier, ((br) composer.j(colorSchemeLocal)).s, composer, (localChanged & 14) | 432, 0);
-            b02.a(composer, SizeModifiers.c(companion, 12.0f));
+            SpacerNode.a(composer, SizeModifiers.c(companion, 12.0f));
             na0 typographyLocal = u43.a;
             // (localChanged >> 3) & 14 moves the label slot from bits 4-6 down to 1-3, the
             // first-argument position of MaterialText.b.
@@ -322,7 +322,7 @@ public abstract class MailUiHelpers {
             composer.p(false);
             ChainableModifier rowModifier = i20.Y(modifier.d(SizeModifiers.a), 16.0f, 12.0f);
             ti verticalAlignment = m3.p;
-            te arrangement = ze.a;
+            te arrangement = Arrangements.a;
             u92 rowPolicy = t92.a(arrangement, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             ay1 rowLocals = composer.l();
@@ -350,7 +350,7 @@ public abstract class MailUiHelpers {
             // A selected row replaces the avatar with a 44-unit circle holding the check icon.
             if (isSelected) {
                 composer.W(-2143982034);
-                ChainableModifier circle = mn.h(f42.f(SizeModifiers.g(companion, 44.0f), m92.a), g43.q(composer).a, f42.C);
+                ChainableModifier circle = mn.h(f42.f(SizeModifiers.g(companion, 44.0f), RoundedCornerShape.a), g43.q(composer).a, f42.C);
                 vg1 boxPolicy = vj.c(m3.k, false);
                 int boxKeyHash = Long.hashCode(composer.T);
                 ay1 boxLocals = composer.l();
@@ -397,8 +397,8 @@ public abstract class MailUiHelpers {
                 showAvatar(fromAddress, fromName.length() == 0 ? message.fromAddress : fromName, 44.0f, null, composer, 384, 8);
                 composer.p(false);
             }
-            b02.a(composer, SizeModifiers.k(14.0f));
-            n41 columnWeight = new n41(1.0f, true);
+            SpacerNode.a(composer, SizeModifiers.k(14.0f));
+            LayoutWeight columnWeight = new LayoutWeight(1.0f, true);
             mr columnPolicy = kr.a(m3.s, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             ay1 columnLocals = composer.l();
@@ -464,7 +464,7 @@ public abstract class MailUiHelpers {
             // The count suffix appears only for counts above 1, so a single message shows no
             // number.
             String countSuffix = count > 1 ? pt1.i("  ", count) : "";
-            MaterialText.b(sendersText + countSuffix, new n41(1.0f, true), textColor, 0L, fontWeight, 0L, null, 0L, 2, false, 1, 0, g43.s(composer).h, composer, 0, 24960, 110520);
+            MaterialText.b(sendersText + countSuffix, new LayoutWeight(1.0f, true), textColor, 0L, fontWeight, 0L, null, 0L, 2, false, 1, 0, g43.s(composer).h, composer, 0, 24960, 110520);
             MaterialText.b(formatRelativeDate(message.timestamp), null, textColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, g43.s(composer).n, composer, 0, 0, 131002);
             composer.p(true);
             String subject = message.subject;
@@ -485,7 +485,7 @@ public abstract class MailUiHelpers {
             pt1.s(snippetKeyHash, composer, setHash, composer);
             iu1.q(setModifier, composer, snippetMaterialized);
             String snippet = message.snippet;
-            n41 snippetWeight = new n41(1.0f, true);
+            LayoutWeight snippetWeight = new LayoutWeight(1.0f, true);
             ww2 snippetStyle = g43.s(composer).k;
             MaterialText.b(snippet, snippetWeight, g43.q(composer).s, 0L, null, 0L, null, 0L, 2, false, 1, 0, snippetStyle, composer, 0, 24960, 110584);
             if (message.hasAttachments) {

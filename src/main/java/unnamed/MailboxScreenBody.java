@@ -69,7 +69,7 @@ public final class MailboxScreenBody implements Function2 {
         });
         if ((Boolean) labelSheet.getValue()) {
             c.startGroup(1);
-            si2.c(new SheetCloseClick((MutableState) labelSheet, (byte) 13), new b60(3), (Function2) (c2, f2) -> {
+            ComposeDialog.c(new SheetCloseClick((MutableState) labelSheet, (byte) 13), new DialogProperties(3), (Function2) (c2, f2) -> {
                 Nodes.column(c, Mod.padding(null, 16f, 16f, 16f, 16f), AlignmentValue.TOP_START, -1f, (Function2) (c3, f3) -> {
                     new ActionHandler((byte) 21).invoke(c, 0);
                     for (Object item : (List) labels.getValue()) {

@@ -95,7 +95,7 @@ public final class MessageContent implements Function2 {
             composer.W(-1086306961);
             ChainableModifier headerModifier = i20.X(i20.u(SizeModifiers.a, false, null, this.onClick, 15), 16.0F);
             ti headerAlignment = m3.q;
-            te arrangementStart = ze.a;
+            te arrangementStart = Arrangements.a;
             u92 headerPolicy = t92.a(arrangementStart, headerAlignment, composer, 48);
             int headerHash = Long.hashCode(composer.T);
             ay1 headerLocalMap = composer.l();
@@ -123,8 +123,8 @@ public final class MessageContent implements Function2 {
                 displayName = fromName;
             }
             MailUiHelpers.showAvatar(from, displayName, 40.0F, null, composer, 384, 8);
-            b02.a(composer, SizeModifiers.k(12.0F));
-            n41 weight = new n41(1.0F, true);
+            SpacerNode.a(composer, SizeModifiers.k(12.0F));
+            LayoutWeight weight = new LayoutWeight(1.0F, true);
             mr textColumnPolicy = kr.a(columnAlignment, composer, 0);
             int textColumnHash = Long.hashCode(composer.T);
             ay1 textColumnLocalMap = composer.l();
@@ -183,7 +183,7 @@ public final class MessageContent implements Function2 {
             for (int index = 0; index < committedSize; index++) {
                 spans.add(((id) committed.get(index)).a(text.length()));
             }
-            MaterialText.c(new ld(assembledText, spans), new n41(1.0F, true), 0L, 0L,
+            MaterialText.c(new ld(assembledText, spans), new LayoutWeight(1.0F, true), 0L, 0L,
                     msg.labels().contains("UNREAD") ? hk0.j : hk0.i, 0L, 0L, 2,
                     false, 1, 0, null, null, null, composer, 0);
             String dateText = MailUiHelpers.formatRelativeDate(msg.date);
@@ -607,12 +607,12 @@ public final class MessageContent implements Function2 {
                         Object element = attachmentList.get(index);
                         index++;
                         AttachmentMeta meta = (AttachmentMeta) element;
-                        l92 chipShape = m92.a(12.0F);
+                        l92 chipShape = RoundedCornerShape.a(12.0F);
                         long chipColor = ((br) composer.j(dr.a)).G;
                         ChainableModifier chipModifier = i20.Z(SizeModifiers.a, 0.0F, 3.0F, 1);
                         Function1 open = this.onAttachmentOpen;
                         Function1 save = this.onAttachmentSave;
-                        zp2.a(chipModifier, chipShape, chipColor, 0L, 0.0F,
+                        MaterialSurface.a(chipModifier, chipShape, chipColor, 0L, 0.0F,
                                 wd3.q0(-239335382, new AttachmentRow(open, meta, save, (byte) 13), composer), composer,
                                 12582918, 120);
                     }
@@ -763,7 +763,7 @@ public final class MessageContent implements Function2 {
                             actionClick = new ActionClick(action, actionId, (byte) 17);
                             composer.g0(actionClick);
                         }
-                        IconButtonComposable.n((Function0) actionClick, new n41(1.0F, true), false, null, null, null,
+                        IconButtonComposable.n((Function0) actionClick, new LayoutWeight(1.0F, true), false, null, null, null,
                                 new lv1(8.0F, 8.0F, 8.0F, 8.0F),
                                 wd3.q0(-1324942780, new ActionIcon(actionIcon, actionLabel, (byte) 4), composer),
                                 composer, 817889280, 380);

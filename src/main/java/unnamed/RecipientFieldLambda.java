@@ -3,13 +3,13 @@ package unnamed;
 /** Kind 2: the To field. */
 public final class RecipientFieldLambda extends FormLambda {
     public final DraftComposeViewModel viewModel;
-    public final zi0 focusManager;
+    public final FocusManager focusManager;
     public final InputOptions options;
     public final StateHolder text;
     public final StateHolder toTag;
     public final byte kind;
 
-    public RecipientFieldLambda(DraftComposeViewModel viewModel, zi0 focusManager, InputOptions options, StateHolder text, StateHolder toTag, byte kind) {
+    public RecipientFieldLambda(DraftComposeViewModel viewModel, FocusManager focusManager, InputOptions options, StateHolder text, StateHolder toTag, byte kind) {
         this.viewModel = viewModel;
         this.focusManager = focusManager;
         this.options = options;

@@ -72,7 +72,7 @@ class SettingsRoute(@JvmField val navigator: AppNavigator) : (Any?, Any?, Any?, 
     /** A question over the settings (the Dialog piece, drawn above the list): ActionHandler's title and text, Cancel and the action. */
     private fun confirm(c: Toggle, title: ActionHandler?, text: ActionHandler, action: String, onDismiss: () -> Unit, onConfirm: () -> Unit) {
         val dismiss = ClickCallback { onDismiss(); Unit }
-        si2.c(dismiss, b60(3), { _: Any?, _: Any? ->
+        ComposeDialog.c(dismiss, DialogProperties(3), { _: Any?, _: Any? ->
             Nodes.column(c, Mod.padding(null, 24f, 24f, 24f, 24f), AlignmentValue.TOP_START, -1f) { _: Any?, _: Any? ->
                 title?.invoke(c, 0)
                 text.invoke(c, 0)

@@ -145,7 +145,7 @@ public abstract class SystemLabels {
         // 0x92493 against 0x92492 means the body is skipped only when every checked slot reads
         // unchanged and bit 0 is clear.
         if (c.N(dirty & 1, (0x92493 & dirty) != 599186)) {
-            si2.c(onToggleSystemLabels, new b60(3), wd3.q0(1232202195, new AccountSheetContent(account, label, onLongClick, systemLabelsExpanded, onStartSwipe, onEndSwipe, onToggleSystemLabels, (byte) 0), c), c, 438);
+            ComposeDialog.c(onToggleSystemLabels, new DialogProperties(3), wd3.q0(1232202195, new AccountSheetContent(account, label, onLongClick, systemLabelsExpanded, onStartSwipe, onEndSwipe, onToggleSystemLabels, (byte) 0), c), c, 438);
         }
         else {
             c.Q();
@@ -346,10 +346,10 @@ public abstract class SystemLabels {
         int dirty = i | (c.f(account) ? 4 : 2) | (c.h(onAddLabel) ? 32 : 16) | (c.h(onEditLabel) ? 256 : 128);
         if (c.N(dirty & 1, (dirty & 0x493) != 1170)) {
             long containerColor = ((br) c.j(dr.a)).G;
-            l92 shape = m92.a(28.0f);
+            l92 shape = RoundedCornerShape.a(28.0f);
             // dirty >> 6 & 0xe moves onEditLabel's bits 7–9 down to slot 0, the first argument of
             // the callee.
-            zp2.c(onEditLabel, SizeModifiers.c(i20.Y(qq.S(ModifierCompanion.a, qq.x0).d(SizeModifiers.a), 12.0f, 8.0f), 56.0f), false, shape, containerColor, 0L, 0.0f, 0.0f,
+            MaterialSurface.c(onEditLabel, SizeModifiers.c(i20.Y(qq.S(ModifierCompanion.a, qq.x0).d(SizeModifiers.a), 12.0f, 8.0f), 56.0f), false, shape, containerColor, 0L, 0.0f, 0.0f,
                     null, null, wd3.q0(-1662274382, new SearchPillRow(onAddLabel, onToggleEditMode, account, (byte) 7), c), c, dirty >> 6 & 0xe, 996);
         }
         else {
@@ -400,7 +400,7 @@ public abstract class SystemLabels {
             lt navigationIcon = wd3.q0(1673673671, new SelectionClearButton(onMarkAllRead, (byte) 0), c);
             lt actions = wd3.q0(-512812496, new SelectionBarActions(onTrashAll, currentLabel, content, menuExpanded, (byte) 2), c);
             WeakHashMap insetsCache = cb3.v;
-            je.b(title, null, navigationIcon, actions, 0.0f, ju1.h(c).f, null, c, 3462, 210);
+            TopAppBar.b(title, null, navigationIcon, actions, 0.0f, TopAppBarDefaults.h(c).f, null, c, 3462, 210);
         }
         else {
             c.Q();

@@ -3,8 +3,8 @@ package unnamed;
 import android.view.View;
 
 /** Stands in for Compose UI's Dialog: its content in a box over the screen; back dismisses it (lg2.a). */
-public final class si2 {
-    public static void c(Object onDismissRequest, b60 properties, Object content, ln0 composer, int changed) {
+public final class ComposeDialog {
+    public static void c(Object onDismissRequest, DialogProperties properties, Object content, ln0 composer, int changed) {
         lg2.a(true, onDismissRequest, composer, 0, 0);
         View box = Widgets.open(composer, Widgets.BOX, null);
         box.setBackgroundColor(wq.argb(new br().G));

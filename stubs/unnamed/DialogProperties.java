@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stands in for Compose UI's DialogProperties (flags as the caller packs them). */
-public final class b60 {
+public final class DialogProperties {
     public final int flags;
 
-    public b60(int flags) {
+    public DialogProperties(int flags) {
         this.flags = flags;
     }
 }

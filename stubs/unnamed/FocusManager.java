@@ -3,10 +3,10 @@ package unnamed;
 import android.view.View;
 
 /** Stands in for Compose's FocusManager: clearFocus takes the focus from the focused field. */
-public final class zi0 {
+public final class FocusManager {
     public final View host;
 
-    public zi0(View host) {
+    public FocusManager(View host) {
         this.host = host;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /** Stands in for Material3's Surface: a box with the container colour (c is the clickable form). */
-public final class zp2 {
+public final class MaterialSurface {
     public static void a(Object modifier, Object shape, long color, long contentColor, float elevation, Object content, ln0 composer, int changed, int defaults) {
         View box = Widgets.open(composer, Widgets.BOX, modifier);
         box.setBackgroundColor(wq.argb(color));

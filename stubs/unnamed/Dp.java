@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stands in for Compose's Dp (renamed): a value in dp, compared as floats. */
-public final class x70 {
+public final class Dp {
     public final float value;
 
-    public x70(float value) {
+    public Dp(float value) {
         this.value = value;
     }
 
