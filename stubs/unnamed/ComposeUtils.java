@@ -48,10 +48,10 @@ public final class ComposeUtils {
   }
 
   /** The screen content's padding (16 dp across, none down). */
-  public static final jv1 contentPadding = new jv1(16f, 0f, 16f, 0f);
+  public static final ScaffoldPadding contentPadding = new ScaffoldPadding(16f, 0f, 16f, 0f);
 
   /** padding(PaddingValues). */
-  public static ChainableModifier withPadding(ChainableModifier modifier, jv1 padding) {
+  public static ChainableModifier withPadding(ChainableModifier modifier, ScaffoldPadding padding) {
     return Mod.padding(modifier, padding.left, padding.top, padding.right, padding.bottom);
   }
 

@@ -31,7 +31,7 @@ public abstract class Composer implements ComposeState {
         final ArrayList<Object> slots = new ArrayList<>();
         final ArrayList<Group> children = new ArrayList<>();
         View node;
-        o52 scope;
+        RecomposeScope scope;
         Map<LocalKey, Object> provided;
 
         Group(int key, Object dataKey) {
@@ -199,19 +199,19 @@ public abstract class Composer implements ComposeState {
     }
 
     /** Ends a restart group and hands back its restart scope (stored by callers, never replayed). */
-    public final o52 endRestart() {
+    public final RecomposeScope endRestart() {
         Group g = top().group;
         endGroup(false);
         if (g.scope == null) {
-            g.scope = new o52();
+            g.scope = new RecomposeScope();
         }
         return g.scope;
     }
 
-    public final o52 currentScope() {
+    public final RecomposeScope currentScope() {
         Group g = top().group;
         if (g.scope == null) {
-            g.scope = new o52();
+            g.scope = new RecomposeScope();
         }
         return g.scope;
     }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Stands in for Compose's LazyListScope (and the item scope): collects the items a lazy list
  * declares; each is composed in its own movable group keyed by its key (or position).
  */
-public final class LazyItems implements s41 {
+public final class LazyItems implements LazyItemScope {
     private final ArrayList<Object[]> entries = new ArrayList<>();
     /** The scope's interval list, as the files reach it (scope.a.a(count, interval)). */
     public final LazyItems a = this;

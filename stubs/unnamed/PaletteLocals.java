@@ -1,7 +1,7 @@
 package unnamed;
 
-/** dr.a under the name MailboxScreen uses. */
+/** LocalColorScheme.a under the name MailboxScreen uses. */
 public final class PaletteLocals {
-    public static final na0 localPalette = dr.a;
-    public static final na0 current = dr.a;
+    public static final na0 localPalette = LocalColorScheme.a;
+    public static final na0 current = LocalColorScheme.a;
 }

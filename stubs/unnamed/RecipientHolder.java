@@ -6,5 +6,5 @@ import java.util.ArrayList;
 public final class RecipientHolder {
     public Object current;
     public ArrayList entries;
-    public o52 scope;
+    public RecomposeScope scope;
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stands in for Compose runtime's RecomposeScopeOwner (o52.owner). */
+/** Stands in for Compose runtime's RecomposeScopeOwner (RecomposeScope.owner). */
 public interface RecomposeOwner {
 }

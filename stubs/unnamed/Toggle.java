@@ -69,11 +69,11 @@ public class Toggle extends UiComposer {
         return endRestart();
     }
 
-    public final o52 finishRestartGroup() {
+    public final RecomposeScope finishRestartGroup() {
         return endRestart();
     }
 
-    public final o52 recomposeScope() {
+    public final RecomposeScope recomposeScope() {
         return currentScope();
     }
 

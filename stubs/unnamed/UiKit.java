@@ -12,7 +12,7 @@ public final class UiKit {
     }
 
     /** padding(PaddingValues) from the empty modifier. */
-    public static ChainableModifier scopeModifier(PointerScope scope, jv1 padding) {
+    public static ChainableModifier scopeModifier(PointerScope scope, ScaffoldPadding padding) {
         return ComposeUtils.withPadding(Mod.EMPTY, padding);
     }
 

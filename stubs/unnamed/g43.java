@@ -3,7 +3,7 @@ package unnamed;
 /** Stands in for Material3's MaterialTheme accessors: q the colour scheme, s the typography. */
 public final class g43 {
     public static br q(ln0 composer) {
-        return (br) composer.consume(dr.a);
+        return (br) composer.consume(LocalColorScheme.a);
     }
 
     public static s43 s(ln0 composer) {

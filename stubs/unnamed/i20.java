@@ -44,7 +44,7 @@ public final class i20 {
     }
 
     /** Modifier.padding(paddingValues). */
-    public static ChainableModifier W(Object modifier, jv1 padding) {
+    public static ChainableModifier W(Object modifier, ScaffoldPadding padding) {
         return Mod.padding(modifier, padding.left, padding.top, padding.right, padding.bottom);
     }
 

@@ -16,7 +16,7 @@ public abstract class ln0 extends Composer {
         return this;
     }
 
-    public final o52 r() {
+    public final RecomposeScope r() {
         return endRestart();
     }
 

@@ -9,8 +9,8 @@ public final class m3 {
 
     /** Alignment.Center (k), Arrangement.Top (s), Alignment.CenterHorizontally (t), Alignment.CenterVertically (p), Alignment.Top (q). */
     public static final AlignmentValue k = AlignmentValue.CENTER;
-    public static final si s = new si(-1f);
+    public static final HorizontalAlignment s = new HorizontalAlignment(-1f);
     public static final AlignmentValue t = AlignmentValue.CENTER;
-    public static final ti p = new ti(0f);
-    public static final ti q = new ti(-1f);
+    public static final VerticalAlignment p = new VerticalAlignment(0f);
+    public static final VerticalAlignment q = new VerticalAlignment(-1f);
 }

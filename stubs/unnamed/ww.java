@@ -10,5 +10,5 @@ import kotlin.jvm.functions.Function0;
 public final class ww {
     public static final LocalKey n = new LocalKey((Function0<Object>) () ->
             TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL ? f31.Rtl : f31.Ltr, (byte) 0);
-    public static final LocalKey h = new LocalKey((Function0<Object>) () -> new z40(Resources.getSystem().getDisplayMetrics().density), (byte) 0);
+    public static final LocalKey h = new LocalKey((Function0<Object>) () -> new ScreenDensity(Resources.getSystem().getDisplayMetrics().density), (byte) 0);
 }

@@ -47,7 +47,7 @@ public final class ComposeEmailContent implements ScreenContent {
 
     @Override
     public final Object render(Object obj, Object obj2, Object obj3) {
-        jv1 scope = (jv1) obj;
+        ScaffoldPadding scope = (ScaffoldPadding) obj;
         Toggle composer = (Toggle) obj2;
         int changed = (Integer) obj3;
         scope.getClass();

@@ -69,7 +69,7 @@ class ComposeScreen(@JvmField val navigator: AppNavigator) : (Any?, Any?, Any?, 
                 Effects.collectAsState(vm.fromField, cc), showCcBcc, Effects.collectAsState(vm.ccField, cc), Effects.collectAsState(vm.bccField, cc),
                 FocusManager((cc.context() as Activity).window.decorView), Effects.collectAsState(vm.toField, cc), toTag,
                 Effects.collectAsState(vm.contactsState, cc), attach, Effects.collectAsState(vm.attachmentsState, cc), Effects.collectAsState(vm.bodyField, cc)
-            ).render(jv1(0f, 0f, 0f, 0f), cc, 0)
+            ).render(ScaffoldPadding(0f, 0f, 0f, 0f), cc, 0)
             Unit
         }
         return Unit

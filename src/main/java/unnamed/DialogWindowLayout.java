@@ -31,7 +31,7 @@ public final class DialogWindowLayout extends u implements hr1 {
         if (composer.N(changedFlags & 1, (changedFlags & 3) != 2)) ((Function2) content.getValue()).invoke(composer, 0); else {
             composer.Q();
         }
-        o52 updateScope = composer.r();
+        RecomposeScope updateScope = composer.r();
         // Registers a block that reruns this content with the same flag.
         if (updateScope != null) updateScope.d = new ContentBlock(this, flag, (byte) 12);
     }

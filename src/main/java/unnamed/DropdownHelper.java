@@ -17,7 +17,7 @@ public final class DropdownHelper {
 
     private static ContentLambda progress(int key) {
         return new ContentLambda(key, false, (Function3) (scope, composer, changed) -> {
-            c32.b(SizeModifiers.a, 0L, 0L, 0, 0f, (Composer) composer, 6);
+            LinearProgress.b(SizeModifiers.a, 0L, 0L, 0, 0f, (Composer) composer, 6);
             return Unit.INSTANCE;
         });
     }

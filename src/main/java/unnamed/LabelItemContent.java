@@ -27,7 +27,7 @@ public final class LabelItemContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        s41 itemId = (s41) obj;
+        LazyItemScope itemId = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         ln0 c = (ln0) obj3;
         int changed = ((Number) obj4).intValue();

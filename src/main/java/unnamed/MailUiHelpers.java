@@ -160,7 +160,7 @@ public abstract class MailUiHelpers {
             composer.Q();
             modifier2 = modifier;
         }
-        o52 r = composer.r();
+        RecomposeScope r = composer.r();
         if (r != null) {
             r.d = new AvatarRestart(name, email, size, modifier2, changed, defaults);
         }
@@ -200,14 +200,14 @@ public abstract class MailUiHelpers {
                 }
                 clickCallback2 = (Function0) remembered;
             }
-            long containerColor = ((br) composer.j(dr.a)).H;
+            long containerColor = ((br) composer.j(LocalColorScheme.a)).H;
             l92 shape = ((bj2) composer.j(cj2.a)).c;
             MaterialSurface.a(i20.Y(SizeModifiers.a, 12.0f, 4.0f), shape, containerColor, 0L, 0.0f,
                     wd3.q0(-1382458175, new ChipContent(icon, label, str2, clickCallback2, (byte) 2), composer), composer, 12582918, 120);
         } else {
             composer.Q();
         }
-        o52 r = composer.r();
+        RecomposeScope r = composer.r();
         if (r != null) {
             r.d = new ChipOrIconRestart(label, icon, str2, clickCallback2, changed, defaults);
         }
@@ -260,7 +260,7 @@ public abstract class MailUiHelpers {
             iu1.o(composer);
             iu1.q(m3.C, composer, materialized);
             ChainableModifier iconModifier = SizeModifiers.g(companion, 56.0f);
-            na0 colorSchemeLocal = dr.a;
+            na0 colorSchemeLocal = LocalColorScheme.a;
             // (localChanged & 14) forwards the icon slot unchanged as the first slot of MaterialIcon.a. 432
             // is 48 + 384, setting both bits of the second and third slots.
             MaterialIcon.a(icon, null, iconModifier, ((br) composer.j(colorSchemeLocal)).s, composer, (localChanged & 14) | 432, 0);
@@ -287,7 +287,7 @@ public abstract class MailUiHelpers {
         } else {
             composer.Q();
         }
-        o52 r = composer.r();
+        RecomposeScope r = composer.r();
         if (r != null) {
             r.d = new ChipOrIconRestart(icon, label, str2, modifier2, changed, defaults);
         }
@@ -321,8 +321,8 @@ public abstract class MailUiHelpers {
             }
             composer.p(false);
             ChainableModifier rowModifier = i20.Y(modifier.d(SizeModifiers.a), 16.0f, 12.0f);
-            ti verticalAlignment = m3.p;
-            te arrangement = Arrangements.a;
+            VerticalAlignment verticalAlignment = m3.p;
+            HorizontalArrangement arrangement = Arrangements.a;
             u92 rowPolicy = t92.a(arrangement, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             ay1 rowLocals = composer.l();
@@ -413,7 +413,7 @@ public abstract class MailUiHelpers {
             iu1.q(setLocals, composer, columnLocals);
             pt1.s(columnKeyHash, composer, setHash, composer);
             iu1.q(setModifier, composer, columnMaterialized);
-            ti lineAlignment = m3.q;
+            VerticalAlignment lineAlignment = m3.q;
             u92 headerPolicy = t92.a(arrangement, lineAlignment, composer, 48);
             int headerKeyHash = Long.hashCode(composer.T);
             ay1 headerLocals = composer.l();
@@ -549,7 +549,7 @@ public abstract class MailUiHelpers {
         } else {
             composer.Q();
         }
-        o52 r = composer.r();
+        RecomposeScope r = composer.r();
         if (r != null) {
             r.d = new MessageRowRestart(message, isSelected, showMessageCount, clickCallback, modifier, defaults);
         }

@@ -68,9 +68,9 @@ public final class MessageContent implements Function2 {
         xt setMeasurePolicy = m3.E;
         ln composer = (ln) p1;
         int flags = (Integer) p2;
-        ti rowAlignment = m3.p;
+        VerticalAlignment rowAlignment = m3.p;
         if (composer.N(flags & 1, (flags & 3) != 2)) {
-            si columnAlignment = m3.s;
+            HorizontalAlignment columnAlignment = m3.s;
             mr columnPolicy = kr.a(columnAlignment, composer, 0);
             int hash = Long.hashCode(composer.T);
             ay1 localMap = composer.l();
@@ -94,8 +94,8 @@ public final class MessageContent implements Function2 {
             iu1.q(setModifier, composer, modifier);
             composer.W(-1086306961);
             ChainableModifier headerModifier = i20.X(i20.u(SizeModifiers.a, false, null, this.onClick, 15), 16.0F);
-            ti headerAlignment = m3.q;
-            te arrangementStart = Arrangements.a;
+            VerticalAlignment headerAlignment = m3.q;
+            HorizontalArrangement arrangementStart = Arrangements.a;
             u92 headerPolicy = t92.a(arrangementStart, headerAlignment, composer, 48);
             int headerHash = Long.hashCode(composer.T);
             ay1 headerLocalMap = composer.l();
@@ -608,7 +608,7 @@ public final class MessageContent implements Function2 {
                         index++;
                         AttachmentMeta meta = (AttachmentMeta) element;
                         l92 chipShape = RoundedCornerShape.a(12.0F);
-                        long chipColor = ((br) composer.j(dr.a)).G;
+                        long chipColor = ((br) composer.j(LocalColorScheme.a)).G;
                         ChainableModifier chipModifier = i20.Z(SizeModifiers.a, 0.0F, 3.0F, 1);
                         Function1 open = this.onAttachmentOpen;
                         Function1 save = this.onAttachmentSave;
@@ -659,7 +659,7 @@ public final class MessageContent implements Function2 {
                     composer.W(103652422);
                     ChainableModifier replyModifier = i20.X(modifierCompanion, 12.0F);
                     c horizontal = new c((byte) 1);
-                    u92 replyPolicy = t92.a(new xe(8.0F, horizontal), rowAlignment, composer, 6);
+                    u92 replyPolicy = t92.a(new SpacedArrangement(8.0F, horizontal), rowAlignment, composer, 6);
                     int replyHash = Long.hashCode(composer.T);
                     ay1 replyLocalMap = composer.l();
                     ChainableModifier replyResolved = i20.V(composer, replyModifier);
@@ -764,7 +764,7 @@ public final class MessageContent implements Function2 {
                             composer.g0(actionClick);
                         }
                         IconButtonComposable.n((Function0) actionClick, new LayoutWeight(1.0F, true), false, null, null, null,
-                                new lv1(8.0F, 8.0F, 8.0F, 8.0F),
+                                new PaddingValues(8.0F, 8.0F, 8.0F, 8.0F),
                                 wd3.q0(-1324942780, new ActionIcon(actionIcon, actionLabel, (byte) 4), composer),
                                 composer, 817889280, 380);
                     }

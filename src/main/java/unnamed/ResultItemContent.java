@@ -27,7 +27,7 @@ public final class ResultItemContent implements Function4 {
 
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        s41 items = (s41) obj;
+        LazyItemScope items = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         ln0 composer = (ln0) obj3;
         int intValue2 = ((Number) obj4).intValue();

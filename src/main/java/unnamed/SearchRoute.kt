@@ -29,7 +29,7 @@ class SearchRoute(@JvmField val navigator: AppNavigator) : (Any?, Any?, Any?, An
             SearchScreenContent(
                 (accounts.value as List<*>).size > 1, scopeState, vm, onOpen, Effects.collectAsState(vm.loading, cc),
                 Effects.collectAsState(vm.notice, cc), Effects.collectAsState(vm.result, cc), query
-            ).invoke(jv1(0f, 0f, 0f, 0f), cc, 0)
+            ).invoke(ScaffoldPadding(0f, 0f, 0f, 0f), cc, 0)
             Unit
         }
         return Unit

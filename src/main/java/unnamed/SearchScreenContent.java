@@ -32,7 +32,7 @@ public final class SearchScreenContent implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        jv1 innerPadding = (jv1) obj;
+        ScaffoldPadding innerPadding = (ScaffoldPadding) obj;
         ln0 composer = (ln0) obj2;
         int intValue = ((Integer) obj3).intValue();
         // If the caller did not supply change bits for the padding, they are computed here: 4
@@ -76,7 +76,7 @@ public final class SearchScreenContent implements Function3 {
                 // nothing, so the group nesting stays balanced when a flag flips.
                 composer.W(-1821282189);
                 ChainableModifier rowModifier = i20.Z(modifier, 12.0f, 0.0f, 2);
-                u92 rowPolicy = t92.a(new xe(8.0f, new c((byte) 1)), m3.p, composer, 6);
+                u92 rowPolicy = t92.a(new SpacedArrangement(8.0f, new c((byte) 1)), m3.p, composer, 6);
                 int rowHash = Long.hashCode(composer.T);
                 ay1 rowLocals = composer.l();
                 ChainableModifier rowMaterialized = i20.V(composer, rowModifier);
@@ -119,7 +119,7 @@ public final class SearchScreenContent implements Function3 {
             }
             if (((Boolean) this.loadingState.getValue()).booleanValue()) {
                 composer.W(-1821272226);
-                c32.b(SizeModifiers.a, 0L, 0L, 0, 0.0f, composer, 6);
+                LinearProgress.b(SizeModifiers.a, 0L, 0L, 0, 0.0f, composer, 6);
             } else {
                 composer.W(-624818028);
             }

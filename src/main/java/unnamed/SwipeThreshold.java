@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 /** Kind 5: a swipe row's positional threshold: 56 dp in pixels, at the captured density. */
 public final class SwipeThreshold implements Function1 {
-    private final z40 density;
+    private final ScreenDensity density;
 
-    public SwipeThreshold(z40 density, byte kind) {
+    public SwipeThreshold(ScreenDensity density, byte kind) {
         this.density = density;
     }
 

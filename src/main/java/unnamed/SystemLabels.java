@@ -153,7 +153,7 @@ public abstract class SystemLabels {
 
         // The restart block captures the caller's original i, not dirty, so a re-run recomputes
         // all change bits.
-        o52 updateScope = c.r();
+        RecomposeScope updateScope = c.r();
         if (updateScope != null) {
             updateScope.d = new AccountSheetContent(label, account, systemLabelsExpanded, onToggleSystemLabels, onLongClick, onStartSwipe, onEndSwipe, i);
         }
@@ -182,7 +182,7 @@ public abstract class SystemLabels {
             c.Q();
         }
 
-        o52 updateScope = c.r();
+        RecomposeScope updateScope = c.r();
         if (updateScope != null) {
             updateScope.d = new LabelItemRestart(label, icon, unread, count, onClick, i);
         }
@@ -333,7 +333,7 @@ public abstract class SystemLabels {
             c.Q();
         }
 
-        o52 updateScope = c.r();
+        RecomposeScope updateScope = c.r();
         if (updateScope != null) {
             updateScope.d = new SwipeRowRestart(viewModel, onThreadClick, onMarkRead, onMarkSpam, onDelete, onCancelQueue, onAssignLabel, onToggleThread, i);
         }
@@ -345,7 +345,7 @@ public abstract class SystemLabels {
         // onToggleEditMode gets no slot bits, so it does not affect skipping.
         int dirty = i | (c.f(account) ? 4 : 2) | (c.h(onAddLabel) ? 32 : 16) | (c.h(onEditLabel) ? 256 : 128);
         if (c.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            long containerColor = ((br) c.j(dr.a)).G;
+            long containerColor = ((br) c.j(LocalColorScheme.a)).G;
             l92 shape = RoundedCornerShape.a(28.0f);
             // dirty >> 6 & 0xe moves onEditLabel's bits 7–9 down to slot 0, the first argument of
             // the callee.
@@ -356,7 +356,7 @@ public abstract class SystemLabels {
             c.Q();
         }
 
-        o52 updateScope = c.r();
+        RecomposeScope updateScope = c.r();
         if (updateScope != null) {
             updateScope.d = new ChipContent(account, onAddLabel, onEditLabel, onToggleEditMode, i, (byte) 5);
         }
@@ -368,7 +368,7 @@ public abstract class SystemLabels {
         // No change bits are computed; the skip test relies on the bits the caller supplied in i.
         if (c.N(i & 1, (i & 3) != 2)) {
             ww2 textStyle = ((s43) c.j(u43.a)).m;
-            long textColor = ((br) c.j(dr.a)).s;
+            long textColor = ((br) c.j(LocalColorScheme.a)).s;
             MaterialText.b(label, i20.b0(ModifierCompanion.a, 16.0f, 16.0f, 0.0f, 8.0f, 4), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, c, 54,
                     0, 131064);
         }
@@ -376,7 +376,7 @@ public abstract class SystemLabels {
             c.Q();
         }
 
-        o52 updateScope = c.r();
+        RecomposeScope updateScope = c.r();
         if (updateScope != null) {
             updateScope.d = new LabelTextContent(label, i, (byte) 1);
         }
@@ -406,7 +406,7 @@ public abstract class SystemLabels {
             c.Q();
         }
 
-        o52 updateScope = c.r();
+        RecomposeScope updateScope = c.r();
         if (updateScope != null) {
             updateScope.d = new LabelMenuRestart(unreadCount, currentLabel, onMarkAllRead, onTrashAll, content, i);
         }
@@ -432,7 +432,7 @@ public abstract class SystemLabels {
             endAction.getClass();
             Pair endOutcome = actionFor(SwipeAction.valueOf(endAction), message, currentLabel);
             c.W(-485754360);
-            z40 density = (z40) c.j(ww.h);
+            ScreenDensity density = (ScreenDensity) c.j(ww.h);
             boolean densityChanged = c.f(density);
             Object thresholdSlot = c.K();
             ve empty = dw.a;
@@ -479,7 +479,7 @@ public abstract class SystemLabels {
             c.Q();
         }
 
-        o52 updateScope = c.r();
+        RecomposeScope updateScope = c.r();
         if (updateScope != null) {
             updateScope.d = new ChipContent(message, viewModel, currentLabel, content, i, (byte) 4);
         }

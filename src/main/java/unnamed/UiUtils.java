@@ -124,7 +124,7 @@ public abstract class UiUtils {
             Updaters.set(LayoutKeys.setModifier, toggle, materialized);
             // A recompose scope is required here. It is flagged and stored on the holder that
             // every entry's content receives.
-            o52 recomposeScope = toggle.recomposeScope();
+            RecomposeScope recomposeScope = toggle.recomposeScope();
             if (recomposeScope != null) {
                 recomposeScope.flags |= 1;
                 holder2.scope = recomposeScope;
@@ -148,7 +148,7 @@ public abstract class UiUtils {
                 return;
             }
         }
-        o52 endRestartGroup = toggle.finishRestartGroup();
+        RecomposeScope endRestartGroup = toggle.finishRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the pane is re-invoked with the same arguments and the caller's
             // original flags.
@@ -187,7 +187,7 @@ public abstract class UiUtils {
         } else {
             toggle.skipCurrentGroup();
         }
-        o52 endRestartGroup = toggle.finishRestartGroup();
+        RecomposeScope endRestartGroup = toggle.finishRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new GroupLambda(exclusiveRunner, modifier, composeState, i, (byte) 10);
         }
@@ -214,7 +214,7 @@ public abstract class UiUtils {
             } else {
                 slotValue = Composers.EMPTY;
             }
-            o52 recomposeScope = slotValue instanceof o52 ? (o52) slotValue : null;
+            RecomposeScope recomposeScope = slotValue instanceof RecomposeScope ? (RecomposeScope) slotValue : null;
             if (recomposeScope != null) {
                 recomposeScope.owner = recomposeScopeOwner;
             }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stands in for foundation's Arrangement.Horizontal (renamed). */
-public class te {
+public class HorizontalArrangement {
     public final AlignmentValue arrangement;
 
-    public te(AlignmentValue arrangement) {
+    public HorizontalArrangement(AlignmentValue arrangement) {
         this.arrangement = arrangement;
     }
 }

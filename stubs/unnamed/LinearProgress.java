@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 /** Stands in for Material3's LinearProgressIndicator (indeterminate) as a horizontal ProgressBar. */
-public final class c32 {
+public final class LinearProgress {
     private static final NodeFactory BAR = new NodeFactory((byte) 4) {
         @Override
         public View create(Context context) {
@@ -15,7 +15,7 @@ public final class c32 {
         }
     };
 
-    private c32() {}
+    private LinearProgress() {}
 
     public static void b(Object modifier, long color, long trackColor, int strokeCap, float gapSize, Composer composer, int changed) {
         Mod.applyTo(composer.emit(BAR), modifier);

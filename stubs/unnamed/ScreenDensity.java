@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stands in for Compose's Density (renamed): pixels per dp. */
-public final class z40 {
+public final class ScreenDensity {
     public final float density;
 
-    public z40(float density) {
+    public ScreenDensity(float density) {
         this.density = density;
     }
 }

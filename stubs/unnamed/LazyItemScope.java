@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands in for foundation's LazyItemScope (renamed), the receiver of a lazy list item. */
-public interface s41 {
+public interface LazyItemScope {
 }
