@@ -20,7 +20,7 @@ public final class ComposeLambdas {
 
     private static ComposeLambda label(int key, String text) {
         return new ComposeLambda(key, (Function2<Object, Object, Object>) (composer, changed) -> {
-            MaterialText.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (ln0) composer, 0, 0, 0);
+            MaterialText.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer, 0, 0, 0);
             return kotlin.Unit.INSTANCE;
         });
     }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers;
  * Stands in for Compose's composer (runtime). The one composer object of a host: a slot table of
  * groups (matched by key and position, movable groups also by data key), remembered and changed
  * values in each group's slots, composition locals, node emission and the remember observers that
- * run effects. Toggle is the one concrete class; ComposeState, ln0, ln and UiComposer carry the
+ * run effects. Toggle is the one concrete class; ComposeState, ComposerImpl, ln and UiComposer carry the
  * other names callers use (see stubs/README.md).
  */
 public abstract class Composer implements ComposeState {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
  * Function2 of composer and flags, or a Function3 or Function4 with one or two more arguments first) runs in its own
  * group keyed by key. Its body is replaced on each pass, so it always runs the latest captures.
  */
-public class ContentLambda implements ComposeState, lt, Function2, Function3, Function4, ContentSlot {
+public class ContentLambda implements ComposeState, ComposableLambda, Function2, Function3, Function4, ContentSlot {
     public final int key;
     public final boolean tracked;
     public Object block;

@@ -118,7 +118,7 @@ object f42 {
     @JvmStatic
     suspend fun j(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
 
-    @JvmField val C: Any = l92(0f)
+    @JvmField val C: Any = RoundedShape(0f)
 
     @JvmStatic
     fun f(modifier: Any?, shape: Any?): ChainableModifier = Mod.of(modifier)

@@ -42,7 +42,7 @@ object ca3 {
 
 class ContentBlock(private val layout: DialogWindowLayout, private val flag: Int, private val kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        layout.a(flag or 1, p1 as ln0)
+        layout.a(flag or 1, p1 as ComposerImpl)
         return Unit
     }
 }

@@ -28,7 +28,7 @@ object kz0 {
         CoroutineBuilders.launch(scope, context, start, block, mask)
 
     @JvmStatic
-    fun u(flow: Any?, composer: ln0): gw1 = Effects.collectAsState(flow as kotlinx.coroutines.flow.StateFlow<*>, composer)
+    fun u(flow: Any?, composer: ComposerImpl): gw1 = Effects.collectAsState(flow as kotlinx.coroutines.flow.StateFlow<*>, composer)
 
     /** Icons.Outlined.Drafts (art missing). */
     @JvmStatic

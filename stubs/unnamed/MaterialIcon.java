@@ -13,14 +13,14 @@ public final class MaterialIcon {
         long color = tint != 0L ? tint : new br().s;
         if (contentDescription != null) {
             view.setText(contentDescription);
-            view.setTextColor(wq.argb(color));
+            view.setTextColor(BoxedColor.argb(color));
             view.setBackgroundColor(0);
         } else {
             float density = view.getResources().getDisplayMetrics().density;
             view.setText("");
             view.setMinimumWidth((int) (18 * density));
             view.setMinimumHeight((int) (18 * density));
-            view.setBackgroundColor(wq.argb(color));
+            view.setBackgroundColor(BoxedColor.argb(color));
         }
         composer.endGroup(true);
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stands in for Compose's Shape as a type (l92 is one). */
+/** Stands in for Compose's Shape as a type (RoundedShape is one). */
 public interface Shape {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Compose's Shape under the name ComposableInvoker uses; l92 is one. */
+/** Compose's Shape under the name ComposableInvoker uses; RoundedShape is one. */
 public interface ShapeSpec {
 }

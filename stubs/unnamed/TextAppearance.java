@@ -2,7 +2,7 @@ package unnamed;
 
 /** TextStyling under the name SettingsScreen and MailComposable use. */
 public class TextAppearance extends TextStyling {
-    public TextAppearance(float fontSize, hk0 weight) {
+    public TextAppearance(float fontSize, FontWeight weight) {
         super(fontSize, weight);
     }
 }

@@ -63,7 +63,7 @@ public final class TextMeasure {
         Nodes.column(composer, null, AlignmentValue.TOP_START, -1f, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
             if (isRefreshing) {
                 composer.startGroup(1);
-                MaterialText.b("Refreshing\u2026", null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (ln0) composer, 0, 0, 0);
+                MaterialText.b("Refreshing\u2026", null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (ComposerImpl) composer, 0, 0, 0);
                 composer.endGroup(false);
             }
             ((kotlin.jvm.functions.Function3) content).invoke(Boxes.SCOPE, composer, 0);

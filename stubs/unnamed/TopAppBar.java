@@ -3,7 +3,7 @@ package unnamed;
 /** Stands in for Material3's TopAppBar: navigation icon, title and actions in one row. */
 public final class TopAppBar {
     public static void b(Object title, Object modifier, Object navigationIcon, Object actions, float expandedHeight, Object windowInsets, Object colors,
-                         ln0 composer, int changed, int defaults) {
+                         ComposerImpl composer, int changed, int defaults) {
         Widgets.open(composer, Widgets.ROW, modifier);
         Widgets.content(navigationIcon, composer);
         Widgets.content(title, composer);

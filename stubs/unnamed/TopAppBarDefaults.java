@@ -5,7 +5,7 @@ public final class TopAppBarDefaults {
     private static final TopAppBarDefaults DEFAULTS = new TopAppBarDefaults();
     public final Object f = null;
 
-    public static TopAppBarDefaults h(ln0 composer) {
+    public static TopAppBarDefaults h(ComposerImpl composer) {
         return DEFAULTS;
     }
 }

@@ -5,8 +5,8 @@ package unnamed;
  * member names their callers use.
  */
 public class TypeScale {
-    public final TextStyling headline = new ww2(24.0f, hk0.h);
-    public final TextStyling caption = new ww2(12.0f, hk0.h);
-    public final TextStyling subtitle = new ww2(14.0f, hk0.h);
+    public final TextStyling headline = new ww2(24.0f, FontWeight.h);
+    public final TextStyling caption = new ww2(12.0f, FontWeight.h);
+    public final TextStyling subtitle = new ww2(14.0f, FontWeight.h);
     public final TextStyling smallStyle = caption;
 }

@@ -87,9 +87,9 @@ final class Widgets {
         view.setText(text);
         ww2 textStyle = style instanceof ww2 ? (ww2) style : ww2.body;
         view.setTextSize(textStyle.fontSize);
-        hk0 fontWeight = weight instanceof hk0 ? (hk0) weight : textStyle.weight;
+        FontWeight fontWeight = weight instanceof FontWeight ? (FontWeight) weight : textStyle.weight;
         view.setTypeface(Typeface.DEFAULT, fontWeight.weight >= 600 ? Typeface.BOLD : Typeface.NORMAL);
-        view.setTextColor(color != 0L ? wq.argb(color) : composer.host.contentColor);
+        view.setTextColor(color != 0L ? BoxedColor.argb(color) : composer.host.contentColor);
         if (maxLines > 0) {
             view.setMaxLines(maxLines);
             view.setEllipsize(TextUtils.TruncateAt.END);

@@ -2,11 +2,11 @@ package unnamed;
 
 /** Stands in for Material3's MaterialTheme accessors: q the colour scheme, s the typography. */
 public final class g43 {
-    public static br q(ln0 composer) {
+    public static br q(ComposerImpl composer) {
         return (br) composer.consume(LocalColorScheme.a);
     }
 
-    public static s43 s(ln0 composer) {
+    public static s43 s(ComposerImpl composer) {
         return (s43) composer.consume(u43.a);
     }
 

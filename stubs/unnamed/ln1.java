@@ -9,7 +9,7 @@ import android.widget.TextView;
  * badge in a clickable row, highlighted when selected).
  */
 public final class ln1 {
-    public static ca0 f(ln0 composer) {
+    public static ca0 f(ComposerImpl composer) {
         Object state = composer.nextSlot();
         if (state == EmptyValue.INSTANCE) {
             state = new ca0();
@@ -18,7 +18,7 @@ public final class ln1 {
         return (ca0) state;
     }
 
-    public static void c(Object drawerContent, Object modifier, ca0 drawerState, boolean gesturesEnabled, long scrimColor, Object content, ln0 composer, int changed) {
+    public static void c(Object drawerContent, Object modifier, ca0 drawerState, boolean gesturesEnabled, long scrimColor, Object content, ComposerImpl composer, int changed) {
         boolean open = drawerState.c();
         Widgets.open(composer, Widgets.BOX, modifier);
         View screen = Widgets.open(composer, Widgets.BOX, null);
@@ -28,7 +28,7 @@ public final class ln1 {
         if (open) {
             composer.startGroup(1);
             View sheet = Widgets.open(composer, Widgets.BOX, null);
-            sheet.setBackgroundColor(wq.argb(new br().G));
+            sheet.setBackgroundColor(BoxedColor.argb(new br().G));
             Widgets.content(drawerContent, composer);
             composer.endGroup(true);
             composer.endGroup(false);
@@ -39,10 +39,10 @@ public final class ln1 {
         composer.endGroup(true);
     }
 
-    public static void d(Object label, boolean selected, Object onClick, Object modifier, Object icon, Object badge, Object shape, Object colors, ln0 composer, int changed) {
+    public static void d(Object label, boolean selected, Object onClick, Object modifier, Object icon, Object badge, Object shape, Object colors, ComposerImpl composer, int changed) {
         View row = Widgets.open(composer, Widgets.ROW, modifier);
         row.setSelected(selected);
-        row.setBackgroundColor(selected ? wq.argb(new br().H) : 0);
+        row.setBackgroundColor(selected ? BoxedColor.argb(new br().H) : 0);
         Widgets.onClick(row, onClick, true);
         Widgets.content(icon, composer);
         Widgets.content(label, composer);

@@ -22,6 +22,6 @@ public final class mn {
 
     /** Compose's Color.toArgb for the stand-in's packed sRGB colours. */
     public static int a0(long color) {
-        return wq.argb(color);
+        return BoxedColor.argb(color);
     }
 }

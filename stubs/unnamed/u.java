@@ -12,12 +12,12 @@ public abstract class u extends ComposeHostView {
     public u(Context context) {
         super(context);
         setContent((Function2) (composer, changed) -> {
-            a((Integer) changed, (ln0) composer);
+            a((Integer) changed, (ComposerImpl) composer);
             return kotlin.Unit.INSTANCE;
         });
     }
 
-    public abstract void a(int changed, ln0 composer);
+    public abstract void a(int changed, ComposerImpl composer);
 
     public boolean getShouldCreateCompositionOnAttachedToWindow() {
         return true;

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stands in for a renamed Compose holder: rememberComposableLambda (q0), and the Inbox icon getter (d0). */
 public final class wd3 {
-    public static ContentLambda q0(int key, Object block, ln0 composer) {
+    public static ContentLambda q0(int key, Object block, ComposerImpl composer) {
         return ContentLambda.remember(key, block, composer);
     }
 

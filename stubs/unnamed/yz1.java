@@ -54,7 +54,7 @@ public final class yz1 {
     };
 
     public static void b(SwipeToDismissState state, Object backgroundContent, Object modifier, boolean startEnabled, boolean endEnabled, boolean flag, Object extra,
-                         Object content, ln0 composer, int changed) {
+                         Object content, ComposerImpl composer, int changed) {
         SwipeBox box = (SwipeBox) Widgets.open(composer, SWIPE, modifier);
         box.state = state;
         box.startEnabled = startEnabled;

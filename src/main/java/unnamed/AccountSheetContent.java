@@ -47,7 +47,7 @@ public final class AccountSheetContent implements kotlin.jvm.functions.Function2
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ln0 c = (ln0) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         if (kind == 1) {
             SystemLabels.renderLabelList(accounts, account, demo, onDismiss, onSelect, onAdd, onSettings, c, this.changed | 1);
             return Unit.INSTANCE;

@@ -17,7 +17,7 @@ public final class ActionIcon implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object obj, Object flags) {
-        ln0 composer = (ln0) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         if (icon != null) {
             MaterialIcon.a(icon, null, SizeModifiers.g(ModifierCompanion.a, 18.0f), 0L, (Composer) composer, 0, 0);
             SpacerNode.a((Composer) composer, SizeModifiers.k(6.0f));

@@ -23,7 +23,7 @@ public final class AttachmentRow implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object flags) {
-        ln0 composer = (ln0) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         ChainableModifier row = i20.Z(i20.u(SizeModifiers.a, false, null, new Function0() {
             @Override
             public Object invoke() {

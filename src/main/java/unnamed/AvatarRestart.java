@@ -23,7 +23,7 @@ public final class AvatarRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        MailUiHelpers.showAvatar(name, email, size, modifier, (ln0) composer, this.changed | 1, defaults);
+        MailUiHelpers.showAvatar(name, email, size, modifier, (ComposerImpl) composer, this.changed | 1, defaults);
         return Unit.INSTANCE;
     }
 }

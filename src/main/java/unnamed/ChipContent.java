@@ -29,7 +29,7 @@ public final class ChipContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ln0 composer0 = (ln0) composer;
+        ComposerImpl composer0 = (ComposerImpl) composer;
         Nodes.row(composer0, Mod.clickable(null, true, d), AlignmentValue.TOP_START, 0f, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, f2) -> {
                 MaterialIcon.a(a, null, null, 0L, composer0, 48, 12);
                 Nodes.column(composer0, Mod.EMPTY, AlignmentValue.TOP_START, -1f, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c3, f3) -> {

@@ -25,9 +25,9 @@ public final class ChipOrIconRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (first instanceof String) {
-            MailUiHelpers.showChip((String) first, (ImageVector) second, subtitle, (Function0) last, (ln0) composer, this.changed | 1, defaults);
+            MailUiHelpers.showChip((String) first, (ImageVector) second, subtitle, (Function0) last, (ComposerImpl) composer, this.changed | 1, defaults);
         } else {
-            MailUiHelpers.showLabeledIcon((ImageVector) first, (String) second, subtitle, (ChainableModifier) last, (ln0) composer, this.changed | 1, defaults);
+            MailUiHelpers.showLabeledIcon((ImageVector) first, (String) second, subtitle, (ChainableModifier) last, (ComposerImpl) composer, this.changed | 1, defaults);
         }
         return Unit.INSTANCE;
     }

@@ -53,7 +53,7 @@ class ComposeScreen(@JvmField val navigator: AppNavigator) : (Any?, Any?, Any?, 
             }
             navigator.popBackStack()
         }
-        lg2.a(true, leave, c as ln0, 0, 0)
+        lg2.a(true, leave, c as ComposerImpl, 0, 0)
         Nodes.column(c, Sizes.fill, AlignmentValue.TOP_START, -1f) { cc: Any?, _: Any? ->
             Nodes.row(cc as Composer, Sizes.fillWidth, AlignmentValue.TOP_START, 0f) { rc: Any?, _: Any? ->
                 Nodes.text(rc as Composer, Mod.clickable(UiKit.padAll(Mod.EMPTY, 12f), true, {
@@ -99,8 +99,8 @@ class OutboxScreen(@JvmField val navigator: AppNavigator) : (Any?, Any?, Any?, A
         val cancel = OutboxNavigator { components.appScope.launch { repository.cancelQueued((it as Draft).id) } }
         Nodes.column(c, Sizes.fill, AlignmentValue.TOP_START, -1f) { cc: Any?, _: Any? ->
             // The bar: ActionHandler's title 13 ("Outbox") beside its Back icon 11.
-            TopAppBar.b(ActionHandler(13), null, { bc: Any?, _: Any? -> IconButtonComposable.k(ClickCallback { navigator.popBackStack() }, null, true, null, null, ActionHandler(11), bc as ln0, 0, 0); Unit },
-                null, 0f, null, null, cc as ln0, 0, 0)
+            TopAppBar.b(ActionHandler(13), null, { bc: Any?, _: Any? -> IconButtonComposable.k(ClickCallback { navigator.popBackStack() }, null, true, null, null, ActionHandler(11), bc as ComposerImpl, 0, 0); Unit },
+                null, 0f, null, null, cc as ComposerImpl, 0, 0)
             MailComposable(Effects.collectAsState(outbox, cc), retry, cancel, 4).invoke(InsetValues(0f, 0f, 0f, 0f), cc, 0)
             Unit
         }

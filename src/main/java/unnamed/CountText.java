@@ -16,7 +16,7 @@ public final class CountText implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (kind == 1 || count > 0) {
-            MaterialText.b(String.valueOf(count), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (ln0) composer, 0, 0, 0);
+            MaterialText.b(String.valueOf(count), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (ComposerImpl) composer, 0, 0, 0);
         }
         return Unit.INSTANCE;
     }

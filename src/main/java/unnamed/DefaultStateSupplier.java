@@ -38,7 +38,7 @@ public final class DefaultStateSupplier implements Function0 {
             case 3:
                 return new ig2();
             case 4:
-                return new bj2();
+                return new MaterialShapes();
             case 5:
                 return unit;
             case 6:

@@ -25,7 +25,7 @@ public final class DialogWindowLayout extends u implements hr1 {
     }
 
     @Override
-    public final void a(int flag, ln0 composer) {
+    public final void a(int flag, ComposerImpl composer) {
         composer.X(1735448596);
         int changedFlags = (composer.h(this) ? 4 : 2) | flag;
         if (composer.N(changedFlags & 1, (changedFlags & 3) != 2)) ((Function2) content.getValue()).invoke(composer, 0); else {

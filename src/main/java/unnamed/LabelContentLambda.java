@@ -13,7 +13,7 @@ public final class LabelContentLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        MaterialText.b(MailUiHelpers.categoryName(label.id, label.name), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (ln0) composer, 0, 0, 0);
+        MaterialText.b(MailUiHelpers.categoryName(label.id, label.name), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (ComposerImpl) composer, 0, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class LabelItemContent implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope itemId = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
-        ln0 c = (ln0) obj3;
+        ComposerImpl c = (ComposerImpl) obj3;
         int changed = ((Number) obj4).intValue();
         int dirty;
         // Caller-supplied bits for itemId and index are kept; they are computed here only when

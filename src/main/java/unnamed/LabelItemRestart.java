@@ -24,7 +24,7 @@ public final class LabelItemRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        SystemLabels.renderLabelItem(label, icon, selected, count, onClick, (ln0) composer, this.changed | 1);
+        SystemLabels.renderLabelItem(label, icon, selected, count, onClick, (ComposerImpl) composer, this.changed | 1);
         return Unit.INSTANCE;
     }
 }

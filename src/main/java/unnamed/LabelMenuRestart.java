@@ -24,7 +24,7 @@ public final class LabelMenuRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        SystemLabels.renderLabelMenu(count, filter, onClear, onChangeLabels, action, (ln0) composer, this.changed | 1);
+        SystemLabels.renderLabelMenu(count, filter, onClear, onChangeLabels, action, (ComposerImpl) composer, this.changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -22,9 +22,9 @@ public final class LabelTextContent implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (kind == 1) {
-            SystemLabels.renderLabelText(label, (ln0) composer, this.changed | 1);
+            SystemLabels.renderLabelText(label, (ComposerImpl) composer, this.changed | 1);
         } else {
-            MaterialText.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (ln0) composer, 0, 0, 0);
+            MaterialText.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (ComposerImpl) composer, 0, 0, 0);
         }
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class LeadingIconContent implements Function2 {
         if (kind == 5) {
             EmailAddress thread = (EmailAddress) value;
             String name = thread.fromName != null && !thread.fromName.isEmpty() ? thread.fromName : thread.fromAddress;
-            MaterialText.b(name == null || name.isEmpty() ? "?" : name.substring(0, 1).toUpperCase(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (ln0) composer, 0, 0, 0);
+            MaterialText.b(name == null || name.isEmpty() ? "?" : name.substring(0, 1).toUpperCase(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (ComposerImpl) composer, 0, 0, 0);
         } else {
             MaterialIcon.a(value, null, null, 0L, (Composer) composer, 48, 12);
         }

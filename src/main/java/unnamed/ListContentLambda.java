@@ -21,7 +21,7 @@ public final class ListContentLambda implements kotlin.jvm.functions.Function1<O
         List list = (List) messages.getValue();
         ((LazyItems) scope).items(list.size(), null, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (s, index, c, f) -> {
             Draft draft = (Draft) list.get((Integer) index);
-            ln0 composer = (ln0) c;
+            ComposerImpl composer = (ComposerImpl) c;
             for (int row = 0; row < 3; row++) {
                 new OutcomeContent(draft, (byte) row).invoke(composer, 1);
             }

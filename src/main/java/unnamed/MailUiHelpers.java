@@ -31,7 +31,7 @@ public abstract class MailUiHelpers {
         ArrayList destination = new ArrayList(qq.q(colors, 10));
         for (Number value : (Iterable<Number>) colors) {
             long color = og1.c(value.longValue());
-            destination.add(new wq(color));
+            destination.add(new BoxedColor(color));
         }
         AVATAR_COLORS = destination;
     }
@@ -41,7 +41,7 @@ public abstract class MailUiHelpers {
      * initials. showMessageRow passes the address first, then the display name or the address.
      * Both must be non-null, because getClass() throws NullPointerException.
      */
-    public static final void showAvatar(String name, String email, float size, ChainableModifier modifier, ln0 composer, int changed, int defaults) {
+    public static final void showAvatar(String name, String email, float size, ChainableModifier modifier, ComposerImpl composer, int changed, int defaults) {
         name.getClass();
         email.getClass();
         composer.X(-928940344);
@@ -72,7 +72,7 @@ public abstract class MailUiHelpers {
             ArrayList palette = AVATAR_COLORS;
             // floorMod keeps the index within 0..size-1 even for negative hash codes: a hash of -3
             // with 8 colors gives 5, where % would give -3 and throw.
-            long backgroundColor = ((wq) palette.get(Math.floorMod(hashCode, palette.size()))).a;
+            long backgroundColor = ((BoxedColor) palette.get(Math.floorMod(hashCode, palette.size()))).a;
             ModifierCompanion companion = ModifierCompanion.a;
             ChainableModifier background = mn.h(f42.f(SizeModifiers.g(companion, size), RoundedCornerShape.a), backgroundColor, f42.C);
             // 112 masks the email slot. A value of 32 there rebuilds the remembered AvatarSemantics with the
@@ -143,7 +143,7 @@ public abstract class MailUiHelpers {
                 initials = io2.a0((String) words.get(0), 1).concat(io2.a0((String) pq.j0(words), 1)).toUpperCase(Locale.ROOT);
                 initials.getClass();
             }
-            long textColor = wq.c;
+            long textColor = BoxedColor.c;
             ww2 textStyle;
             if (Dp.a(size, 40.0f) >= 0) {
                 composer.W(-2037129991);
@@ -166,7 +166,7 @@ public abstract class MailUiHelpers {
         }
     }
 
-    public static final void showChip(String label, ImageVector icon, String str, Function0 clickCallback, ln0 composer, int changed, int defaults) {
+    public static final void showChip(String label, ImageVector icon, String str, Function0 clickCallback, ComposerImpl composer, int changed, int defaults) {
         icon.getClass();
         composer.X(-226389082);
         // The label slot is probed only when the caller left bits 1-2 clear; the icon slot is
@@ -201,7 +201,7 @@ public abstract class MailUiHelpers {
                 clickCallback2 = (Function0) remembered;
             }
             long containerColor = ((br) composer.j(LocalColorScheme.a)).H;
-            l92 shape = ((bj2) composer.j(cj2.a)).c;
+            RoundedShape shape = ((MaterialShapes) composer.j(LocalShapes.a)).c;
             MaterialSurface.a(i20.Y(SizeModifiers.a, 12.0f, 4.0f), shape, containerColor, 0L, 0.0f,
                     wd3.q0(-1382458175, new ChipContent(icon, label, str2, clickCallback2, (byte) 2), composer), composer, 12582918, 120);
         } else {
@@ -213,7 +213,7 @@ public abstract class MailUiHelpers {
         }
     }
 
-    public static final void showLabeledIcon(ImageVector icon, String label, String str, ChainableModifier modifier, ln0 composer, int changed, int defaults) {
+    public static final void showLabeledIcon(ImageVector icon, String label, String str, ChainableModifier modifier, ComposerImpl composer, int changed, int defaults) {
         composer.X(757168003);
         int localChanged = (composer.f(icon) ? 4 : 2) | changed;
         if ((changed & 48) == 0) {
@@ -293,7 +293,7 @@ public abstract class MailUiHelpers {
         }
     }
 
-    public static final void showMessageRow(EmailAddress message, boolean isSelected, boolean showMessageCount, Function0 clickCallback, ChainableModifier modifier, ln0 composer, int defaults) {
+    public static final void showMessageRow(EmailAddress message, boolean isSelected, boolean showMessageCount, Function0 clickCallback, ChainableModifier modifier, ComposerImpl composer, int defaults) {
         message.getClass();
         clickCallback.getClass();
         composer.X(-1368822731);
@@ -308,14 +308,14 @@ public abstract class MailUiHelpers {
         // 9363 = 1171 + 8192, which adds the fifth slot (modifier) to the skip test.
         if (composer.N(localChanged & 1, (localChanged & 9363) != 9362)) {
             long textColor;
-            hk0 fontWeight;
+            FontWeight fontWeight;
             // Unread messages use a stronger weight and color.
             if (message.unread) {
-                fontWeight = hk0.j;
+                fontWeight = FontWeight.j;
                 composer.W(-1178643234);
                 textColor = g43.q(composer).q;
             } else {
-                fontWeight = hk0.h;
+                fontWeight = FontWeight.h;
                 composer.W(-1178641915);
                 textColor = g43.q(composer).s;
             }
@@ -371,7 +371,7 @@ public abstract class MailUiHelpers {
                 if (checkIcon == null) {
                     zu0 builder = new zu0("Filled.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = z63.a;
-                    im2 fill = new im2(wq.b);
+                    im2 fill = new im2(BoxedColor.b);
                     ArrayList nodes = new ArrayList(32);
                     nodes.add(new ax1(9.0f, 16.17f));
                     nodes.add(new zw1(4.83f, 12.0f));
@@ -435,7 +435,7 @@ public abstract class MailUiHelpers {
                 if (importantIcon == null) {
                     zu0 builder = new zu0("AutoMirrored.Filled.LabelImportant", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                     int fillType = z63.a;
-                    im2 fill = new im2(wq.b);
+                    im2 fill = new im2(BoxedColor.b);
                     lg3 path = new lg3((byte) 11);
                     path.r(3.5f, 18.99f);
                     path.q(11.0f, 0.01f);
@@ -495,7 +495,7 @@ public abstract class MailUiHelpers {
                 if (attachIcon == null) {
                     zu0 builder = new zu0("Filled.AttachFile", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = z63.a;
-                    im2 fill = new im2(wq.b);
+                    im2 fill = new im2(BoxedColor.b);
                     lg3 path = new lg3((byte) 11);
                     path.r(16.5f, 6.0f);
                     path.y(11.5f);

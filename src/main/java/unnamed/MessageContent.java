@@ -159,7 +159,7 @@ public final class MessageContent implements Function2 {
             ArrayList committed = new ArrayList<>();
             // Drafts get a colored "Draft" prefix before the sender name
             if (msg.labels().contains("DRAFT")) {
-                om2 style = new om2(draftColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                SpanStyle style = new SpanStyle(draftColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                         65534);
                 // text is still empty here, so position is 0. After "Draft  " (seven characters,
                 // two trailing spaces) field c is set to 7. For sender "Ann" the assembled text is
@@ -184,7 +184,7 @@ public final class MessageContent implements Function2 {
                 spans.add(((id) committed.get(index)).a(text.length()));
             }
             MaterialText.c(new ld(assembledText, spans), new LayoutWeight(1.0F, true), 0L, 0L,
-                    msg.labels().contains("UNREAD") ? hk0.j : hk0.i, 0L, 0L, 2,
+                    msg.labels().contains("UNREAD") ? FontWeight.j : FontWeight.i, 0L, 0L, 2,
                     false, 1, 0, null, null, null, composer, 0);
             String dateText = MailUiHelpers.formatRelativeDate(msg.date);
             ww2 dateStyle = g43.s(composer).n;
@@ -502,7 +502,7 @@ public final class MessageContent implements Function2 {
                             zu0 iconBuilder = new zu0("Outlined.HideImage", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                     96);
                             int defaultFill = z63.a;
-                            long black = wq.b;
+                            long black = BoxedColor.b;
                             im2 fill = new im2(black);
                             lg3 path = new lg3((byte) 11);
                             path.r(19.0F, 5.0F);
@@ -607,7 +607,7 @@ public final class MessageContent implements Function2 {
                         Object element = attachmentList.get(index);
                         index++;
                         AttachmentMeta meta = (AttachmentMeta) element;
-                        l92 chipShape = RoundedCornerShape.a(12.0F);
+                        RoundedShape chipShape = RoundedCornerShape.a(12.0F);
                         long chipColor = ((br) composer.j(LocalColorScheme.a)).G;
                         ChainableModifier chipModifier = i20.Z(SizeModifiers.a, 0.0F, 3.0F, 1);
                         Function1 open = this.onAttachmentOpen;
@@ -682,7 +682,7 @@ public final class MessageContent implements Function2 {
                         zu0 replyBuilder = new zu0("AutoMirrored.Filled.Reply", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true,
                                 96);
                         int defaultFill = z63.a;
-                        long black = wq.b;
+                        long black = BoxedColor.b;
                         im2 fill = new im2(black);
                         ArrayList replyNodes = new ArrayList<>(32);
                         replyNodes.add(new ax1(10.0F, 9.0F));
@@ -703,7 +703,7 @@ public final class MessageContent implements Function2 {
                         zu0 replyAllBuilder = new zu0("AutoMirrored.Filled.ReplyAll", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                 true, 96);
                         int defaultFill = z63.a;
-                        long black = wq.b;
+                        long black = BoxedColor.b;
                         im2 fill = new im2(black);
                         lg3 replyAllPath = new lg3((byte) 11);
                         replyAllPath.r(7.0F, 8.0F);
@@ -732,7 +732,7 @@ public final class MessageContent implements Function2 {
                         zu0 forwardBuilder = new zu0("AutoMirrored.Filled.Forward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                 true, 96);
                         int defaultFill = z63.a;
-                        long black = wq.b;
+                        long black = BoxedColor.b;
                         im2 fill = new im2(black);
                         ArrayList forwardNodes = new ArrayList<>(32);
                         forwardNodes.add(new ax1(12.0F, 8.0F));

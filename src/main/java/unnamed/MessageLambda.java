@@ -18,7 +18,7 @@ public final class MessageLambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object flags) {
-        ln0 composer = (ln0) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         long color = g43.q(composer).s;
         if (kind == 2) {
             String text = message.textBody == null ? "" : message.textBody;

@@ -24,7 +24,7 @@ public final class MessageRowRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        MailUiHelpers.showMessageRow(message, selected, showId, onButton, modifier, (ln0) composer, defaults | 1);
+        MailUiHelpers.showMessageRow(message, selected, showId, onButton, modifier, (ComposerImpl) composer, defaults | 1);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ public final class PaintColorHelper {
 
 	// Color space ids from 16 upward are shifted by one; lower ids are returned unchanged.
 	public final long a(Paint paint) {
-		int reference = wq.h;
+		int reference = BoxedColor.h;
 		long colorLong = paint.getColorLong();
 		long colorSpaceId = 0x3fL & colorLong;
 		if (colorSpaceId < 16L) {
@@ -25,6 +25,6 @@ public final class PaintColorHelper {
 		// For the three listed color spaces, the color is converted to gr.e before it is set on
 		// the paint.
 		int colorSpaceId = (int) (0x3fL & color);
-		paint.setColor(colorSpaceId != gr.x.c && colorSpaceId != gr.s.c && colorSpaceId != gr.t.c ? mn.a0(color) : mn.a0(wq.a(color, gr.e)));
+		paint.setColor(colorSpaceId != gr.x.c && colorSpaceId != gr.s.c && colorSpaceId != gr.t.c ? mn.a0(color) : mn.a0(BoxedColor.a(color, gr.e)));
 	}
 }

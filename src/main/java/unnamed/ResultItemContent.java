@@ -29,7 +29,7 @@ public final class ResultItemContent implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope items = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        ln0 composer = (ln0) obj3;
+        ComposerImpl composer = (ComposerImpl) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // When the caller left these change bits unset, they are computed here: 4 means the items
         // object changed and 2 means it did not. Bits 32 and 16 do the same for the index.

@@ -20,7 +20,7 @@ public final class SearchPillRow implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ln0 c = (ln0) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         Nodes.row(c, null, AlignmentValue.TOP_START, 0f, (kotlin.jvm.functions.Function2) (c2, f2) -> {
             IconButtonComposable.k(onMenu, null, true, null, null, new LabelTextContent("\u2630", (byte) 0), c, 0, 0);
             ActionHandler placeholder = new ActionHandler((byte) 5);

@@ -21,7 +21,7 @@ class SearchRoute(@JvmField val navigator: AppNavigator) : (Any?, Any?, Any?, An
         }
         Nodes.column(c, Sizes.fill, AlignmentValue.TOP_START, -1f) { cc: Any?, _: Any? ->
             Nodes.row(cc as Composer, Sizes.fillWidth, AlignmentValue.TOP_START, 0f) { rc: Any?, _: Any? ->
-                IconButtonComposable.k(ClickCallback { navigator.popBackStack() }, null, true, null, null, ActionHandler(7), rc as ln0, 0, 0)
+                IconButtonComposable.k(ClickCallback { navigator.popBackStack() }, null, true, null, null, ActionHandler(7), rc as ComposerImpl, 0, 0)
                 Nodes.textField(rc, Mod.weight(Mod.EMPTY, 1f, true), query.value as String, { text: Any? -> vm.setQuery(text as String) },
                     "Search mail", true, true)
                 Unit

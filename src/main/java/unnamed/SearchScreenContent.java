@@ -33,7 +33,7 @@ public final class SearchScreenContent implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ScaffoldPadding innerPadding = (ScaffoldPadding) obj;
-        ln0 composer = (ln0) obj2;
+        ComposerImpl composer = (ComposerImpl) obj2;
         int intValue = ((Integer) obj3).intValue();
         // If the caller did not supply change bits for the padding, they are computed here: 4
         // means changed and 2 means unchanged.
@@ -101,7 +101,7 @@ public final class SearchScreenContent implements Function3 {
                     onFirst = new SearchScopeClick(model, (byte) 1);
                     composer.g0(onFirst);
                 }
-                pp.e(firstSelected, (Function0) onFirst, gc3.j, null, false, null, null, null, null, composer, 384);
+                FilterChip.e(firstSelected, (Function0) onFirst, gc3.j, null, false, null, null, null, null, composer, 384);
                 boolean secondSelected = ((Boolean) scope.getValue()).booleanValue();
                 boolean changed2 = composer.h(model);
                 Object onSecond = composer.K();
@@ -109,7 +109,7 @@ public final class SearchScreenContent implements Function3 {
                     onSecond = new SearchScopeClick(model, (byte) 2);
                     composer.g0(onSecond);
                 }
-                pp.e(secondSelected, (Function0) onSecond, gc3.k, null, false, null, null, null, null, composer, 384);
+                FilterChip.e(secondSelected, (Function0) onSecond, gc3.k, null, false, null, null, null, null, composer, 384);
                 // p(true) closes the row node, and p(false) then closes the toggle group.
                 composer.p(true);
                 composer.p(false);

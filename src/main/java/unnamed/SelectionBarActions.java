@@ -24,7 +24,7 @@ public final class SelectionBarActions implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        ln0 c = (ln0) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         new MailComposable(action, filter, menu, (byte) 3).invoke(scope, c, 0);
         IconButtonComposable.k((ClickCallback) () -> {
             menu.setValue(!(Boolean) menu.getValue());

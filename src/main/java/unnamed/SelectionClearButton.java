@@ -14,7 +14,7 @@ public final class SelectionClearButton implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        IconButtonComposable.k(onClear, null, true, null, null, new ActionHandler((byte) 6), (ln0) composer, 0, 0);
+        IconButtonComposable.k(onClear, null, true, null, null, new ActionHandler((byte) 6), (ComposerImpl) composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

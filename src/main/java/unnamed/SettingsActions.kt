@@ -101,7 +101,7 @@ class NavigateHandler(private val launcher: ScreenNavigator, kind: Byte) : Click
 class AccountTitle(private val account: InboxSummary, private val kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val text = if (kind.toInt() == 3) account.address else account.address.take(1).uppercase()
-        MaterialText.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer as ln0, 0, 0, 0)
+        MaterialText.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer as ComposerImpl, 0, 0, 0)
         return UnitResult.INSTANCE
     }
 }
@@ -112,7 +112,7 @@ class AccountActions(
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         ByteUtils.clickableRow(ClickCallback { onRemove.apply(account) }, null, false, null, null, null,
-            { c: Any?, _: Any? -> MaterialText.b("Remove", null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, c as ln0, 0, 0, 0); UnitResult.INSTANCE },
+            { c: Any?, _: Any? -> MaterialText.b("Remove", null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, c as ComposerImpl, 0, 0, 0); UnitResult.INSTANCE },
             composer as Composer, 0, 0)
         return UnitResult.INSTANCE
     }

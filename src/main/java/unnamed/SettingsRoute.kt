@@ -77,13 +77,13 @@ class SettingsRoute(@JvmField val navigator: AppNavigator) : (Any?, Any?, Any?, 
                 title?.invoke(c, 0)
                 text.invoke(c, 0)
                 Nodes.row(c, Sizes.fillWidth, AlignmentValue.TOP_START, 0f) { _: Any?, _: Any? ->
-                    IconButtonComposable.k(dismiss, UiKit.padAll(Mod.EMPTY, 12f), true, null, null, LabelTextContent("Cancel", 0), c as ln0, 0, 0)
-                    IconButtonComposable.k(ClickCallback { onDismiss(); onConfirm(); Unit }, UiKit.padAll(Mod.EMPTY, 12f), true, null, null, LabelTextContent(action, 0), c as ln0, 0, 0)
+                    IconButtonComposable.k(dismiss, UiKit.padAll(Mod.EMPTY, 12f), true, null, null, LabelTextContent("Cancel", 0), c as ComposerImpl, 0, 0)
+                    IconButtonComposable.k(ClickCallback { onDismiss(); onConfirm(); Unit }, UiKit.padAll(Mod.EMPTY, 12f), true, null, null, LabelTextContent(action, 0), c as ComposerImpl, 0, 0)
                     Unit
                 }
                 Unit
             }
             Unit
-        }, c as ln0, 0)
+        }, c as ComposerImpl, 0)
     }
 }

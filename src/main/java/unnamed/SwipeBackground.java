@@ -21,7 +21,7 @@ public final class SwipeBackground implements Function3 {
         Object value = state.a.g.getValue();
         Pair outcome = value == SwipeToDismissValue.StartToEnd ? start : value == SwipeToDismissValue.EndToStart ? end : null;
         if (outcome != null) {
-            MaterialText.b((String) outcome.getSecond(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (ln0) composer, 0, 0, 0);
+            MaterialText.b((String) outcome.getSecond(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (ComposerImpl) composer, 0, 0, 0);
         }
         return Unit.INSTANCE;
     }

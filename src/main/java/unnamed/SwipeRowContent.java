@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function3;
 
 /** Kind 5: a swipe row's content: the row itself. */
 public final class SwipeRowContent implements Function3 {
-    private final lt content;
+    private final ComposableLambda content;
 
-    public SwipeRowContent(lt content, byte kind) {
+    public SwipeRowContent(ComposableLambda content, byte kind) {
         this.content = content;
     }
 

@@ -31,7 +31,7 @@ public final class SwipeRowRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        SystemLabels.renderSwipeRow(viewModel, onThreadClick, onAddAccount, onSearch, onSettings, onOutbox, onAccountAction, onCompose, (ln0) composer, this.changed | 1);
+        SystemLabels.renderSwipeRow(viewModel, onThreadClick, onAddAccount, onSearch, onSettings, onOutbox, onAccountAction, onCompose, (ComposerImpl) composer, this.changed | 1);
         return Unit.INSTANCE;
     }
 }

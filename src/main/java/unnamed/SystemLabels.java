@@ -40,7 +40,7 @@ public abstract class SystemLabels {
         if (importantIcon == null) {
             zu0 builder = new zu0("AutoMirrored.Outlined.LabelImportant", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
             int fillType = z63.a;
-            long color = wq.b;
+            long color = BoxedColor.b;
             im2 fill = new im2(color);
             lg3 path = new lg3((byte) 11);
             path.r(4.0f, 18.99f);
@@ -69,7 +69,7 @@ public abstract class SystemLabels {
         if (spamIcon == null) {
             zu0 builder = new zu0("Outlined.Report", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int fillType = z63.a;
-            long color = wq.b;
+            long color = BoxedColor.b;
             im2 fill = new im2(color);
             lg3 path = new lg3((byte) 11);
             path.r(15.73f, 3.0f);
@@ -129,7 +129,7 @@ public abstract class SystemLabels {
         systemLabels = qq.E(entries);
     }
 
-    public static final void renderLabelList(List label, InboxSummary account, boolean systemLabelsExpanded, Function0 onToggleSystemLabels, Function1 onLongClick, Function0 onStartSwipe, Function0 onEndSwipe, ln0 c, int i) {
+    public static final void renderLabelList(List label, InboxSummary account, boolean systemLabelsExpanded, Function0 onToggleSystemLabels, Function1 onLongClick, Function0 onStartSwipe, Function0 onEndSwipe, ComposerImpl c, int i) {
         // Each getClass call throws NullPointerException on a null argument before any UI work
         // starts.
         label.getClass();
@@ -160,7 +160,7 @@ public abstract class SystemLabels {
 
     }
 
-    public static final void renderLabelItem(String label, ImageVector icon, boolean unread, int count, Function0 onClick, ln0 c, int i) {
+    public static final void renderLabelItem(String label, ImageVector icon, boolean unread, int count, Function0 onClick, ComposerImpl c, int i) {
         c.X(211246575);
         // Label bits are computed only when the caller left slot 0 empty ((i & 6) == 0); icon bits
         // are always computed.
@@ -189,7 +189,7 @@ public abstract class SystemLabels {
 
     }
 
-    public static final void renderSwipeRow(MailViewModel viewModel, Function1 onThreadClick, Function0 onMarkRead, Function0 onMarkSpam, Function0 onDelete, Function0 onCancelQueue, Function1 onAssignLabel, Function0 onToggleThread, ln0 c, int i) {
+    public static final void renderSwipeRow(MailViewModel viewModel, Function1 onThreadClick, Function0 onMarkRead, Function0 onMarkSpam, Function0 onDelete, Function0 onCancelQueue, Function1 onAssignLabel, Function0 onToggleThread, ComposerImpl c, int i) {
         viewModel.getClass();
         onThreadClick.getClass();
         onMarkRead.getClass();
@@ -272,7 +272,7 @@ public abstract class SystemLabels {
 
             lg2.a(hasSelection, (Function0) clearSelection, c, 0, 0);
             boolean drawerOpenNow = drawerState.c();
-            lt drawerContent = wd3.q0(-1846004942, new DrawerSheetContent(viewModel, scope, drawerState, onCancelQueue, onDelete, labelsState, folderState, summaryState, statusState, uiState), c);
+            ComposableLambda drawerContent = wd3.q0(-1846004942, new DrawerSheetContent(viewModel, scope, drawerState, onCancelQueue, onDelete, labelsState, folderState, summaryState, statusState, uiState), c);
             MailboxScreenBody screenContent = new MailboxScreenBody(viewModel, listState, selectionState, scope, drawerState, onMarkSpam, folderState, summaryState, showLabelSheet, mutex, onMarkRead,
                     refreshingState, errorState, onToggleThread, onlineState, labelsState, onAssignLabel, pendingState, uiState, onThreadClick);
             ln1.c(drawerContent, null, drawerState, drawerOpenNow, 0L, wd3.q0(1828962765, screenContent, c), c, 196614);
@@ -340,13 +340,13 @@ public abstract class SystemLabels {
 
     }
 
-    public static final void renderLabelIcon(InboxSummary account, Function0 onAddLabel, Function0 onEditLabel, Function0 onToggleEditMode, ln0 c, int i) {
+    public static final void renderLabelIcon(InboxSummary account, Function0 onAddLabel, Function0 onEditLabel, Function0 onToggleEditMode, ComposerImpl c, int i) {
         c.X(-1308588387);
         // onToggleEditMode gets no slot bits, so it does not affect skipping.
         int dirty = i | (c.f(account) ? 4 : 2) | (c.h(onAddLabel) ? 32 : 16) | (c.h(onEditLabel) ? 256 : 128);
         if (c.N(dirty & 1, (dirty & 0x493) != 1170)) {
             long containerColor = ((br) c.j(LocalColorScheme.a)).G;
-            l92 shape = RoundedCornerShape.a(28.0f);
+            RoundedShape shape = RoundedCornerShape.a(28.0f);
             // dirty >> 6 & 0xe moves onEditLabel's bits 7–9 down to slot 0, the first argument of
             // the callee.
             MaterialSurface.c(onEditLabel, SizeModifiers.c(i20.Y(qq.S(ModifierCompanion.a, qq.x0).d(SizeModifiers.a), 12.0f, 8.0f), 56.0f), false, shape, containerColor, 0L, 0.0f, 0.0f,
@@ -363,7 +363,7 @@ public abstract class SystemLabels {
 
     }
 
-    public static final void renderLabelText(String label, ln0 c, int i) {
+    public static final void renderLabelText(String label, ComposerImpl c, int i) {
         c.X(162064606);
         // No change bits are computed; the skip test relies on the bits the caller supplied in i.
         if (c.N(i & 1, (i & 3) != 2)) {
@@ -383,7 +383,7 @@ public abstract class SystemLabels {
 
     }
 
-    public static final void renderLabelMenu(int unreadCount, LabelFilter currentLabel, Function0 onMarkAllRead, Function0 onTrashAll, Function2 content, ln0 c, int i) {
+    public static final void renderLabelMenu(int unreadCount, LabelFilter currentLabel, Function0 onMarkAllRead, Function0 onTrashAll, Function2 content, ComposerImpl c, int i) {
         c.X(-138156159);
         int dirty = i | (c.d(unreadCount) ? 4 : 2) | (c.f(currentLabel) ? 32 : 16) | (c.h(onMarkAllRead) ? 256 : 128) | (c.h(onTrashAll) ? 2048 : 1024)
                 | (c.h(content) ? 16384 : 8192);
@@ -396,9 +396,9 @@ public abstract class SystemLabels {
             }
 
             MutableState menuExpanded = (MutableState) menuSlot;
-            lt title = wd3.q0(811840069, new CountText(unreadCount, (byte) 1), c);
-            lt navigationIcon = wd3.q0(1673673671, new SelectionClearButton(onMarkAllRead, (byte) 0), c);
-            lt actions = wd3.q0(-512812496, new SelectionBarActions(onTrashAll, currentLabel, content, menuExpanded, (byte) 2), c);
+            ComposableLambda title = wd3.q0(811840069, new CountText(unreadCount, (byte) 1), c);
+            ComposableLambda navigationIcon = wd3.q0(1673673671, new SelectionClearButton(onMarkAllRead, (byte) 0), c);
+            ComposableLambda actions = wd3.q0(-512812496, new SelectionBarActions(onTrashAll, currentLabel, content, menuExpanded, (byte) 2), c);
             WeakHashMap insetsCache = cb3.v;
             TopAppBar.b(title, null, navigationIcon, actions, 0.0f, TopAppBarDefaults.h(c).f, null, c, 3462, 210);
         }
@@ -417,11 +417,11 @@ public abstract class SystemLabels {
         holder.setValue(Boolean.valueOf(value));
     }
 
-    public static final void renderSwipeItem(EmailAddress message, MailViewModel viewModel, LabelFilter currentLabel, lt content, ln0 c, int i) {
+    public static final void renderSwipeItem(EmailAddress message, MailViewModel viewModel, LabelFilter currentLabel, ComposableLambda content, ComposerImpl c, int i) {
         c.X(738206637);
         int dirty = i | (c.f(message) ? 4 : 2) | (c.h(viewModel) ? 32 : 16) | (c.f(currentLabel) ? 256 : 128);
         if (c.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            boolean rtl = c.j(ww.n) == f31.Rtl;
+            boolean rtl = c.j(ww.n) == LayoutDirection.Rtl;
             // A missing preference falls back to ARCHIVE for the start swipe and TRASH for the end
             // swipe. SwipeAction.valueOf throws IllegalArgumentException for a stored name with no
             // matching constant.

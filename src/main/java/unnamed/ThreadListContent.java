@@ -32,7 +32,7 @@ public final class ThreadListContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object flags) {
-        ln0 composer = (ln0) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         int intValue = (Integer) flags;
         // The low two bits of flags feed the skip check, e.g. flags 2 gives shouldExecute(0,
         // false) and flags 3 gives shouldExecute(1, true).

@@ -35,7 +35,7 @@ public final class ThreadListRow implements Function2 {
         };
         Function0 onTap = () -> ((Set) selection.getValue()).isEmpty() ? onOpen.invoke(thread) : select.invoke();
         boolean selected = ((Set) selection.getValue()).contains(new Pair(key.getFirst(), key.getSecond()));
-        MailUiHelpers.showMessageRow(thread, selected, false, select, Mod.clickable(ModifierCompanion.a, true, onTap, select), (ln0) composer, 48);
+        MailUiHelpers.showMessageRow(thread, selected, false, select, Mod.clickable(ModifierCompanion.a, true, onTap, select), (ComposerImpl) composer, 48);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stands in for Material3's LocalShapes. */
-public final class cj2 {
+public final class LocalShapes {
     public static final na0 a = new na0(new DefaultStateSupplier((byte) 4), (byte) 0);
 }

@@ -4,12 +4,12 @@ package unnamed;
  * Stands in for Compose's Color as a boxed value: a holds the packed colour (sRGB ARGB in the high
  * 32 bits), b is black and c white.
  */
-public final class wq {
+public final class BoxedColor {
     public static final long b = og1.c(0xFF000000L);
     public static final long c = og1.c(0xFFFFFFFFL);
     public final long a;
 
-    public wq(long value) {
+    public BoxedColor(long value) {
         this.a = value;
     }
 

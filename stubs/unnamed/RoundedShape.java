@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stands in for Compose's Shape: a rounded rectangle by corner radius in dp (half the size or more is a circle). */
-public class l92 implements Shape, ShapeSpec {
+public class RoundedShape implements Shape, ShapeSpec {
     public final float cornerRadius;
 
-    public l92(float cornerRadius) {
+    public RoundedShape(float cornerRadius) {
         this.cornerRadius = cornerRadius;
     }
 }

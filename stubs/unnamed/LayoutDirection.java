@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stands in for Compose's LayoutDirection (renamed). */
-public enum f31 {
+public enum LayoutDirection {
     Ltr, Rtl
 }

@@ -1,17 +1,17 @@
 package unnamed;
 
 /** Stands in for the composer under its renamed one-letter members (see Composer). */
-public abstract class ln0 extends Composer {
+public abstract class ComposerImpl extends Composer {
     /** inserting */
     public boolean S;
     /** the compound key hash */
     public long T;
 
-    protected ln0(ComposeHostView host) {
+    protected ComposerImpl(ComposeHostView host) {
         super(host);
     }
 
-    public final ln0 X(int key) {
+    public final ComposerImpl X(int key) {
         startGroup(key);
         return this;
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands in for Compose's ComposableLambda (renamed); ContentLambda is the one implementation. */
-public interface lt {
+public interface ComposableLambda {
 }
