@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * node's modifier already applied (padding as View padding, size rules by the parent's
  * measurable, scrolling here).
  */
-public class LayoutNode extends ViewGroup implements xg1 {
+public class LayoutNode extends ViewGroup implements MeasureScope {
     vg1 policy = Layouts.BOX;
     boolean scrollVertical;
     boolean scrollHorizontal;
@@ -78,7 +78,7 @@ public class LayoutNode extends ViewGroup implements xg1 {
         for (int i = 0; i < getChildCount(); i++) {
             measurables.add(new Child(getChildAt(i)));
         }
-        wg1 result = policy.c(this, new ArrayList<>(measurables), inner);
+        MeasureResult result = policy.c(this, new ArrayList<>(measurables), inner);
         for (Child m : measurables) {
             if (m.placeable == null) {
                 m.e(ConstraintFactory.create(0, 0, 0, 0));
@@ -96,7 +96,7 @@ public class LayoutNode extends ViewGroup implements xg1 {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         for (Child m : measurables) {
-            sy1 p = m.placeable;
+            Placeable p = m.placeable;
             if (p.placed) {
                 int x = getPaddingLeft() + p.x;
                 int y = getPaddingTop() + p.y;
@@ -157,14 +157,14 @@ public class LayoutNode extends ViewGroup implements xg1 {
     }
 
     @Override
-    public wg1 l0(int width, int height, Map alignmentLines, Object placement) {
-        return new wg1(width, height, placement);
+    public MeasureResult l0(int width, int height, Map alignmentLines, Object placement) {
+        return new MeasureResult(width, height, placement);
     }
 
     /** A child View as the policy's measurable: the size rules of its modifier apply first. */
-    static final class Child implements qg1 {
+    static final class Child implements Measurable {
         final View view;
-        sy1 placeable;
+        Placeable placeable;
 
         Child(View view) {
             this.view = view;
@@ -184,7 +184,7 @@ public class LayoutNode extends ViewGroup implements xg1 {
         }
 
         @Override
-        public sy1 e(long constraints) {
+        public Placeable e(long constraints) {
             long c = modifier().constrain(constraints, view.getResources().getDisplayMetrics().density);
             int minW = ConstraintBits.minWidth(c);
             int maxW = ConstraintBits.maxWidth(c);
@@ -198,7 +198,7 @@ public class LayoutNode extends ViewGroup implements xg1 {
                 h = clamp(h, minH, maxH);
                 view.measure(MeasureSpec.makeMeasureSpec(w, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(h, MeasureSpec.EXACTLY));
             }
-            placeable = new sy1(view, w, h);
+            placeable = new Placeable(view, w, h);
             return placeable;
         }
 

@@ -32,15 +32,15 @@ public final class Layouts {
         }
 
         @Override
-        public wg1 c(xg1 scope, List list, long constraints) {
+        public MeasureResult c(MeasureScope scope, List list, long constraints) {
             int minW = ConstraintBits.minWidth(constraints);
             int minH = ConstraintBits.minHeight(constraints);
             long child = propagateMin ? constraints : ConstraintFactory.create(0, ConstraintBits.maxWidth(constraints), 0, ConstraintBits.maxHeight(constraints));
-            ArrayList<sy1> placeables = new ArrayList<>();
+            ArrayList<Placeable> placeables = new ArrayList<>();
             int w = minW;
             int h = minH;
             for (Object m : list) {
-                sy1 p = ((qg1) m).e(child);
+                Placeable p = ((Measurable) m).e(child);
                 placeables.add(p);
                 w = Math.max(w, p.f);
                 h = Math.max(h, p.g);
@@ -48,7 +48,7 @@ public final class Layouts {
             int width = w;
             int height = h;
             return scope.l0(width, height, null, (Function1) s -> {
-                for (sy1 p : placeables) {
+                for (Placeable p : placeables) {
                     p.place(place(alignment.horizontal, width - p.f), place(alignment.vertical, height - p.g));
                 }
                 return Unit.INSTANCE;
@@ -73,14 +73,14 @@ public final class Layouts {
         }
 
         @Override
-        public wg1 c(xg1 scope, List list, long constraints) {
+        public MeasureResult c(MeasureScope scope, List list, long constraints) {
             int mainMax = vertical ? ConstraintBits.maxHeight(constraints) : ConstraintBits.maxWidth(constraints);
             int mainMin = vertical ? ConstraintBits.minHeight(constraints) : ConstraintBits.minWidth(constraints);
             int crossMax = vertical ? ConstraintBits.maxWidth(constraints) : ConstraintBits.maxHeight(constraints);
             int crossMin = vertical ? ConstraintBits.minWidth(constraints) : ConstraintBits.minHeight(constraints);
             int gap = Math.round(arrangement.spacing * scope.density());
             int n = list.size();
-            sy1[] placeables = new sy1[n];
+            Placeable[] placeables = new Placeable[n];
             float totalWeight = 0f;
             int used = 0;
             int cross = crossMin;
@@ -91,7 +91,7 @@ public final class Layouts {
                     continue;
                 }
                 int left = mainMax == ConstraintFactory.INFINITY ? mainMax : Math.max(0, mainMax - used);
-                sy1 p = m.e(make(0, left, 0, crossMax));
+                Placeable p = m.e(make(0, left, 0, crossMax));
                 placeables[i] = p;
                 used += vertical ? p.g : p.f;
                 cross = Math.max(cross, vertical ? p.f : p.g);
@@ -105,7 +105,7 @@ public final class Layouts {
                         continue;
                     }
                     int share = Math.round(rest * m.weight() / totalWeight);
-                    sy1 p = m.e(make(m.weightFills() ? share : 0, share, 0, crossMax));
+                    Placeable p = m.e(make(m.weightFills() ? share : 0, share, 0, crossMax));
                     placeables[i] = p;
                     used += vertical ? p.g : p.f;
                     cross = Math.max(cross, vertical ? p.f : p.g);
@@ -132,7 +132,7 @@ public final class Layouts {
             int step = between;
             return scope.l0(vertical ? crossSize : main, vertical ? main : crossSize, null, (Function1) s -> {
                 int at = first;
-                for (sy1 p : placeables) {
+                for (Placeable p : placeables) {
                     int off = place(crossBias, crossSize - (vertical ? p.f : p.g));
                     if (vertical) {
                         p.place(off, at);

@@ -10,7 +10,7 @@ public class PathRecorder {
     }
 
     private PathRecorder add(char command, float... args) {
-        nodes.add(new ww1(command, args));
+        nodes.add(new PathNode(command, args));
         return this;
     }
 
@@ -26,7 +26,7 @@ public class PathRecorder {
     public final PathRecorder reflectiveCurveTo(float x1, float y1, float x2, float y2) { return add('S', x1, y1, x2, y2); }
     public final PathRecorder reflectiveCurveToRelative(float x1, float y1, float x2, float y2) { return add('s', x1, y1, x2, y2); }
     public final PathRecorder close() {
-        nodes.add(ww1.c);
+        nodes.add(PathNode.c);
         return this;
     }
 }

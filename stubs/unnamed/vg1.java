@@ -3,41 +3,41 @@ package unnamed;
 import java.util.List;
 
 /**
- * Stands in for Compose's MeasurePolicy (renamed): c measures the children (Measurables, qg1)
+ * Stands in for Compose's MeasurePolicy (renamed): c measures the children (Measurables, Measurable)
  * under packed constraints; a, b, d and e answer intrinsic sizes (min/max width for a height,
  * min/max height for a width).
  */
 public interface vg1 {
-    wg1 c(xg1 scope, List list, long constraints);
+    MeasureResult c(MeasureScope scope, List list, long constraints);
 
-    default int a(ez0 scope, List list, int height) {
+    default int a(IntrinsicMeasureScope scope, List list, int height) {
         int max = 0;
         for (Object m : list) {
-            max = Math.max(max, ((qg1) m).g(height));
+            max = Math.max(max, ((Measurable) m).g(height));
         }
         return max;
     }
 
-    default int b(ez0 scope, List list, int width) {
+    default int b(IntrinsicMeasureScope scope, List list, int width) {
         int max = 0;
         for (Object m : list) {
-            max = Math.max(max, ((qg1) m).Y(width));
+            max = Math.max(max, ((Measurable) m).Y(width));
         }
         return max;
     }
 
-    default int d(ez0 scope, List list, int height) {
+    default int d(IntrinsicMeasureScope scope, List list, int height) {
         int max = 0;
         for (Object m : list) {
-            max = Math.max(max, ((qg1) m).b0(height));
+            max = Math.max(max, ((Measurable) m).b0(height));
         }
         return max;
     }
 
-    default int e(ez0 scope, List list, int width) {
+    default int e(IntrinsicMeasureScope scope, List list, int width) {
         int max = 0;
         for (Object m : list) {
-            max = Math.max(max, ((qg1) m).R(width));
+            max = Math.max(max, ((Measurable) m).R(width));
         }
         return max;
     }

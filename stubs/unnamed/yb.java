@@ -17,7 +17,7 @@ public final class yb implements Function1 {
     @Override
     public Object invoke(Object scope) {
         for (Object p : list) {
-            ((sy1) p).place(0, 0);
+            ((Placeable) p).place(0, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

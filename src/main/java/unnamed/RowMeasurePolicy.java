@@ -18,18 +18,18 @@ public final class RowMeasurePolicy implements vg1 {
     }
 
     @Override // unnamed.vg1
-    public final int a(ez0 intrinsicMeasureScope, List list, int extent) {
+    public final int a(IntrinsicMeasureScope intrinsicMeasureScope, List list, int extent) {
         // An empty child list has a zero intrinsic size.
         if (list.isEmpty()) {
             return 0;
         }
         // The intrinsic size is the largest single child's answer for the same extent, not a sum.
-        int max = ((qg1) list.get(0)).g(extent);
+        int max = ((Measurable) list.get(0)).g(extent);
         int last = list.size() - 1;
         if (1 <= last) {
             int index = 1;
             while (true) {
-                int next = ((qg1) list.get(index)).g(extent);
+                int next = ((Measurable) list.get(index)).g(extent);
                 if (max < next) {
                     max = next;
                 }
@@ -43,16 +43,16 @@ public final class RowMeasurePolicy implements vg1 {
     }
 
     @Override // unnamed.vg1
-    public final int b(ez0 intrinsicMeasureScope, List list, int extent) {
+    public final int b(IntrinsicMeasureScope intrinsicMeasureScope, List list, int extent) {
         if (list.isEmpty()) {
             return 0;
         }
-        int max = ((qg1) list.get(0)).Y(extent);
+        int max = ((Measurable) list.get(0)).Y(extent);
         int last = list.size() - 1;
         if (1 <= last) {
             int index = 1;
             while (true) {
-                int next = ((qg1) list.get(index)).Y(extent);
+                int next = ((Measurable) list.get(index)).Y(extent);
                 if (max < next) {
                     max = next;
                 }
@@ -66,7 +66,7 @@ public final class RowMeasurePolicy implements vg1 {
     }
 
     @Override // unnamed.vg1
-    public final wg1 c(xg1 receiver, List list, long constraints) {
+    public final MeasureResult c(MeasureScope receiver, List list, long constraints) {
         gw1 flexibleBoxMeasurementHelper = this.sizeHolder.a;
         ArrayList arrayList = new ArrayList(list.size());
         int size = list.size();
@@ -75,7 +75,7 @@ public final class RowMeasurePolicy implements vg1 {
         for (int index = 0; index < size; index++) {
             // Every child gets the unmodified constraints. The row grows to the widest and tallest
             // child, not to their total.
-            sy1 placeable = ((qg1) list.get(index)).e(constraints);
+            Placeable placeable = ((Measurable) list.get(index)).e(constraints);
             width = Math.max(width, placeable.f);
             height = Math.max(height, placeable.g);
             arrayList.add(placeable);
@@ -96,16 +96,16 @@ public final class RowMeasurePolicy implements vg1 {
     }
 
     @Override // unnamed.vg1
-    public final int d(ez0 intrinsicMeasureScope, List list, int extent) {
+    public final int d(IntrinsicMeasureScope intrinsicMeasureScope, List list, int extent) {
         if (list.isEmpty()) {
             return 0;
         }
-        int max = ((qg1) list.get(0)).b0(extent);
+        int max = ((Measurable) list.get(0)).b0(extent);
         int last = list.size() - 1;
         if (1 <= last) {
             int index = 1;
             while (true) {
-                int next = ((qg1) list.get(index)).b0(extent);
+                int next = ((Measurable) list.get(index)).b0(extent);
                 if (max < next) {
                     max = next;
                 }
@@ -119,16 +119,16 @@ public final class RowMeasurePolicy implements vg1 {
     }
 
     @Override // unnamed.vg1
-    public final int e(ez0 intrinsicMeasureScope, List list, int extent) {
+    public final int e(IntrinsicMeasureScope intrinsicMeasureScope, List list, int extent) {
         if (list.isEmpty()) {
             return 0;
         }
-        int max = ((qg1) list.get(0)).R(extent);
+        int max = ((Measurable) list.get(0)).R(extent);
         int last = list.size() - 1;
         if (1 <= last) {
             int index = 1;
             while (true) {
-                int next = ((qg1) list.get(index)).R(extent);
+                int next = ((Measurable) list.get(index)).R(extent);
                 if (max < next) {
                     max = next;
                 }

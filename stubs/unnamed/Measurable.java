@@ -4,8 +4,8 @@ package unnamed;
  * Stands in for Compose's Measurable (renamed): e measures under packed constraints; g, Y, b0, R
  * are the min intrinsic width, min intrinsic height, max intrinsic width and max intrinsic height.
  */
-public interface qg1 {
-    sy1 e(long constraints);
+public interface Measurable {
+    Placeable e(long constraints);
 
     int g(int height);
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /** Stands in for Compose's Placeable (renamed): the measured size (f, g); place puts it in its parent. */
-public class sy1 {
+public class Placeable {
     public int f;
     public int g;
     public final View view;
@@ -11,7 +11,7 @@ public class sy1 {
     int y;
     boolean placed;
 
-    public sy1(View view, int width, int height) {
+    public Placeable(View view, int width, int height) {
         this.view = view;
         this.f = width;
         this.g = height;

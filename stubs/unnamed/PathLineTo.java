@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stands in for Compose's PathNode.LineTo. */
-public final class zw1 extends ww1 {
-    public zw1(float x, float y) {
+public final class PathLineTo extends PathNode {
+    public PathLineTo(float x, float y) {
         super('L', x, y);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stands in for Compose's IntrinsicMeasureScope (renamed): the density of the node being measured. */
-public interface ez0 {
+public interface IntrinsicMeasureScope {
     float density();
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stands in for Compose's PathNode.MoveTo. */
-public final class ax1 extends ww1 {
-    public ax1(float x, float y) {
+public final class PathMoveTo extends PathNode {
+    public PathMoveTo(float x, float y) {
         super('M', x, y);
     }
 }

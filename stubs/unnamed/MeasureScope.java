@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Map;
 
 /** Stands in for Compose's MeasureScope (renamed): u() is the lookahead flag, l0 builds the result. */
-public interface xg1 extends ez0 {
+public interface MeasureScope extends IntrinsicMeasureScope {
     boolean u();
 
-    wg1 l0(int width, int height, Map alignmentLines, Object placement);
+    MeasureResult l0(int width, int height, Map alignmentLines, Object placement);
 }
